@@ -1,0 +1,7 @@
+package com.ralvitor.base
+
+interface ToolbarListener {
+    fun onPrimaryAction()
+    fun onSecondaryAction()
+    fun onBackPressed()
+}

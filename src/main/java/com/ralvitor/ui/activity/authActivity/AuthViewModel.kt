@@ -1,0 +1,289 @@
+/*
+ * Backs the authentication screens with two kinds of work. The api methods each launch a coroutine
+ * in viewModelScope, call one repository method on the IO dispatcher and post its JsonObject
+ * result to that call's own LiveData, which the screen observes. The validate methods check form
+ * fields in a fixed order, put the message for the first failed check into errMessage and return
+ * false; true means every check passed. Most validators read message text from context, so it has
+ * to be assigned before they run.
+ */
+package com.ralvitor.ui.activity.authActivity
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ralvitor.R
+import com.ralvitor.util.CommonUtils
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The repository comes in through the constructor. Coroutines started here use viewModelScope, so
+ * they are cancelled when the ViewModel is cleared.
+ */
+class AuthViewModel(private val repository: AuthRepository) : ViewModel() {
+
+    /**
+     * Each response uses a private MutableLiveData with a read-only LiveData getter, so only this
+     * class can post and observers can only read. The nullable type lets a null repository result
+     * reach the observer as-is.
+     */
+    private val _mOtpVerifyResponse= MutableLiveData<JsonObject?>()
+    val mOtpVerifyResponse: LiveData<JsonObject?>
+        get() = _mOtpVerifyResponse
+
+    private val _mOtpVerifyRegisteredResponse= MutableLiveData<JsonObject?>()
+    val mOtpVerifyRegisteredResponse: LiveData<JsonObject?>
+        get() = _mOtpVerifyRegisteredResponse
+
+    private val _mSignupResponseData= MutableLiveData<JsonObject?>()
+    val mSignupResponseData: LiveData<JsonObject?>
+        get() = _mSignupResponseData
+
+    private val _mUserUpdateStatusResponseData= MutableLiveData<JsonObject?>()
+    val mUserUpdateStatusResponseData: LiveData<JsonObject?>
+        get() = _mUserUpdateStatusResponseData
+
+    private val _mSignInResponseData= MutableLiveData<JsonObject?>()
+    val mSignInResponseData: LiveData<JsonObject?>
+        get() = _mSignInResponseData
+
+    private val _mForgotPassResponseData= MutableLiveData<JsonObject?>()
+    val mForgotPassResponseData: LiveData<JsonObject?>
+        get() = _mForgotPassResponseData
+
+    private val _mSendAgainCodeResponseData= MutableLiveData<JsonObject?>()
+    val mSendAgainCodeResponseData: LiveData<JsonObject?>
+        get() = _mSendAgainCodeResponseData
+
+    private val _mCityResponseData= MutableLiveData<JsonObject?>()
+    val mCityResponseData: LiveData<JsonObject?>
+        get() = _mCityResponseData
+
+    private val _mAppInstructionResponseData= MutableLiveData<JsonObject?>()
+    val mAppInstructionResponseData: LiveData<JsonObject?>
+        get() = _mAppInstructionResponseData
+
+    /**
+     * Unlike the pairs above, this one is public and reassignable, and apiCallReSendOtp posts into
+     * it directly.
+     */
+    var mResendOtpResponse = MutableLiveData<JsonObject>()
+
+    /**
+     * Public and mutable so other classes can drive a progress indicator. Nothing in this class
+     * writes to it.
+     */
+    var mLoadingStatus = MutableLiveData<Boolean>()
+    /**
+     * Holds the message from the most recent failed validation. Validators set it with value, so
+     * they must be called on the main thread.
+     */
+    var errMessage = MutableLiveData<String>()
+
+    /**
+     * Must be set before validateMobile, validateLogin, validatePin, validateSignUp or
+     * validateCreatePassword runs, otherwise reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var context: Context
+
+    fun apiCallReSendOtp(inputJsonObject: JsonObject) {
+        viewModelScope.launch {
+            // The repository call runs on an IO thread, which is why postValue is used: setting
+            // value off the main thread throws. If several results are posted before the main
+            // thread handles them, observers only see the last one.
+            withContext(Dispatchers.IO) {
+                mResendOtpResponse.postValue(repository.reSendOtp(inputJsonObject))
+            }
+        }
+    }
+
+    fun apiCallReSendOtpRegistered(inputJsonObject: JsonObject) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                _mSendAgainCodeResponseData.postValue(repository.reSendOtpRegistered(inputJsonObject))
+            }
+        }
+    }
+
+    fun apiCallVerifyOtp(inputJsonObject: JsonObject) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                _mOtpVerifyResponse.postValue(repository.verifyOtp(inputJsonObject))
+            }
+        }
+    }
+
+    fun apiCallVerifyOtpRegister(inputJsonObject: JsonObject) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                _mOtpVerifyRegisteredResponse.postValue(repository.verifyOtpRegister(inputJsonObject))
+            }
+        }
+    }
+
+    fun apiCallSignUp(inputJsonObject: JsonObject) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                _mSignupResponseData.postValue(repository.signUp(inputJsonObject))
+            }
+        }
+    }
+
+    fun apiUserStatus(inputJsonObject: JsonObject) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                _mUserUpdateStatusResponseData.postValue(repository.userStatus(inputJsonObject))
+            }
+        }
+    }
+
+    fun apiCallForgotPassword(inputJsonObject: JsonObject) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                _mForgotPassResponseData.postValue(repository.forgotPassword(inputJsonObject))
+            }
+        }
+    }
+
+    fun apiLogin(inputJsonObject: JsonObject) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                _mSignInResponseData.postValue(repository.login(inputJsonObject))
+            }
+        }
+    }
+
+    /**
+     * Takes no input. The city list is requested with no parameters, and the result goes to
+     * mCityResponseData.
+     */
+    fun apiCityList() {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                _mCityResponseData.postValue(repository.cityList())
+            }
+        }
+    }
+
+    fun apiAppInstructionList() {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                _mAppInstructionResponseData.postValue(repository.appInstructionList())
+            }
+        }
+    }
+
+    // Validate Mobile Number
+    fun validateMobile(ph: String): Boolean {
+        // The checks form an if/else chain, so at most one message is written per call.
+        var isValid = false
+        if (ph.isEmpty()) {
+            errMessage.value = context.getString(R.string.error_sms_enter_registered_mobile_number)
+        } else if (ph.length < 10 || ph.length >= 12) {
+            errMessage.value = context.getString(R.string.error_sms_enter_valid_registered_mobile_number)
+        } else if (!CommonUtils.validatePhoneNumber(ph, context)) {
+            errMessage.value = context.getString(R.string.error_sms_enter_your_pre_check_mobile_number)
+        } else {
+            isValid = true
+        }
+        return isValid
+    }
+
+    fun validateLogin(ph: String, password: String): Boolean {
+        var isValid = false
+        if (ph.isEmpty()) {
+            errMessage.value = context.getString(R.string.error_sms_enter_registered_mobile_number)
+        } else if (ph.length < 10 || ph.length >= 12) {
+            // Same bounds as validateMobile, but a different message resource is used for the
+            // length error.
+            errMessage.value = context.getString(R.string.error_sms_enter_your_valid_mobile_number)
+        } else if (!CommonUtils.validatePhoneNumber(ph, context)) {
+            errMessage.value = context.getString(R.string.error_sms_enter_your_pre_check_mobile_number)
+        } else if (password.isEmpty()) {
+            errMessage.value = context.getString(R.string.error_sms_enter_password)
+        } else {
+            isValid = true
+        }
+        return isValid
+    }
+
+    fun validatePin(ph: String): Boolean {
+        var isValid = false
+        if (ph.isEmpty()) {
+            errMessage.value = context.getString(R.string.error_sms_please_enter_otp)
+        } else if (ph.length != 6) {
+            errMessage.value = context.getString(R.string.error_sms_enter_6_digits_otp)
+        } else {
+            isValid = true
+        }
+        return isValid
+    }
+
+    /**
+     * Fields are checked in this order: name, mobile, password, confirmation, country code, city.
+     * The user sees one message at a time, for the earliest bad field.
+     */
+    fun validateSignUp(fullName: String, mobileNo: String, password: String, confirmPassword: String, countryCode: String, cityName: String): Boolean {
+        var isValid = false
+        if (fullName.isEmpty()) {
+            errMessage.value = context.getString(R.string.error_sms_enter_your_full_name)
+        } else if (mobileNo.isEmpty()) {
+            errMessage.value = context.getString(R.string.error_sms_enter_your_mobile_number)
+        } else if (mobileNo.length < 10 || mobileNo.length >= 12) {
+            errMessage.value = context.getString(R.string.error_sms_enter_your_valid_mobile_number)
+        } else if (!CommonUtils.validatePhoneNumber(mobileNo, context)) {
+            errMessage.value = context.getString(R.string.error_sms_enter_your_pre_check_mobile_number)
+        } else if (password.isEmpty()) {
+            errMessage.value = context.getString(R.string.error_sms_enter_password)
+        } else if (password.length < 6) {
+            errMessage.value = context.getString(R.string.error_sms_enter_minimum_6_digits_password)
+        } else if (password != confirmPassword) {
+            errMessage.value = context.getString(R.string.error_sms_re_enter_password_doesn_t_match)
+        } else if (countryCode.isEmpty()) {
+            errMessage.value = context.getString(R.string.error_sms_select_county_code)
+        } else if (cityName.isEmpty()) {
+            errMessage.value = context.getString(R.string.error_sms_select_a_city)
+        } else {
+            isValid = true
+        }
+        return isValid
+    }
+
+    /**
+     * Does not read context, so it works before context is assigned.
+     */
+    fun validateForgotPassword(userName: String): Boolean {
+        var isValid = false
+        if (userName.isEmpty()) {
+            errMessage.value = "Enter Registered Mobile Number"
+        } else if (userName.length != 10) {
+            errMessage.value = "Enter Your Valid Mobile Number"
+        } else {
+            isValid = true
+        }
+        return isValid
+    }
+
+    fun validateCreatePassword(password: String, confirmPassword: String): Boolean {
+        var isValid = false
+        if (password.isEmpty()) {
+            errMessage.value = context.getString(R.string.error_sms_enter_new_password)
+        } else if (password.length < 6) {
+            errMessage.value = context.getString(R.string.error_sms_enter_minimum_6_digits_new_password)
+        } else if (confirmPassword.isEmpty()) {
+            errMessage.value = context.getString(R.string.error_sms_enter_re_enter_new_password)
+        } else if (password != confirmPassword) {
+            errMessage.value = context.getString(R.string.error_sms_enter_re_enter_new_password_doesn_t_match)
+        } else {
+            isValid = true
+        }
+
+        return isValid
+    }
+
+}

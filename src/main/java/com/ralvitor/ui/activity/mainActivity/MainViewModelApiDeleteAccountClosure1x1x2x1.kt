@@ -1,0 +1,11 @@
+package com.ralvitor.ui.activity.mainActivity
+
+import android.content.Context
+import com.ralvitor.util.NoNetworkDialog
+
+class MainViewModelApiDeleteAccountClosure1x1x2x1(private val viewModel : MainViewModel,context : Context) : NoNetworkDialog(context) {
+    override fun onTryAgain() {
+        viewModel.apiDeleteAccount()
+    }
+
+}

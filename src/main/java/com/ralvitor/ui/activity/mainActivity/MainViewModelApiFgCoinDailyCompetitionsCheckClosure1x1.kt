@@ -1,0 +1,40 @@
+package com.ralvitor.ui.activity.mainActivity
+
+import com.ralvitor.R
+import com.ralvitor.extensions.log
+import com.ralvitor.util.NoInternetException
+import com.ralvitor.util.NoNetworkDialog
+import com.google.gson.JsonObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class MainViewModelApiFgCoinDailyCompetitionsCheckClosure1x1(
+    private val viewModel: MainViewModel,
+    private val inputJsonObject: JsonObject
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            viewModel._loadingStatus.postValue(true)
+            val response = viewModel.repository.apiEnterCode(inputJsonObject)
+            viewModel._competitionCheckResData.postValue(response)
+            viewModel._loadingStatus.postValue(false)
+        } catch (e: NoInternetException) {
+            viewModel._loadingStatus.postValue(false)
+            // The no-network dialog has to be created on the main thread
+            withContext(Dispatchers.Main) {
+                object :
+                    NoNetworkDialog(viewModel.getContext()) {
+                        override fun onTryAgain() {
+                            viewModel.apiFgCoinDailyCompetitionsCheck(inputJsonObject)
+                        }
+                    }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            viewModel._loadingStatus.postValue(false)
+            viewModel._errMessage.postValue(viewModel.getContext().getString(R.string.went_something_wrong))
+            log("exception", e.message.toString())
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.ralvitor.ui.activity.mainActivity
+
+import com.ralvitor.extensions.log
+import com.ralvitor.util.NoInternetException
+import com.ralvitor.util.NoNetworkDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class MainViewModelRequestInstructionClosure1x1(
+    private val viewModel: MainViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            viewModel._loadingStatus.postValue(true)
+            val json = viewModel.repository.mGetInstruction()
+            viewModel._getInstructionResponseData.postValue(json!!)
+            viewModel._loadingStatus.postValue(false)
+        }catch (exception: NoInternetException) {
+            viewModel._loadingStatus.postValue(false)
+            withContext(Dispatchers.Main) {
+                    object :NoNetworkDialog(viewModel.context){
+                        override fun onTryAgain() {
+                           viewModel.requestInstruction()
+                        }
+                    }
+            }
+        }
+        catch (exception: Exception) {
+            exception.printStackTrace()
+            viewModel._loadingStatus.postValue(false)
+            log("exception",exception.message.toString())
+
+        }
+    }
+}

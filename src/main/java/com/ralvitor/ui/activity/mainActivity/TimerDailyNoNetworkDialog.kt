@@ -1,0 +1,14 @@
+package com.ralvitor.ui.activity.mainActivity
+
+import android.content.Context
+import com.ralvitor.util.NoNetworkDialog
+
+class TimerDailyNoNetworkDialog(
+    private val model: MainViewModel,
+    private val mType: String,
+    context: Context
+) : NoNetworkDialog(context) {
+    override fun onTryAgain() {
+        model.apiCallGetTimerDaily(mType)
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralvitor.ui.fragment.auth
+
+import androidx.lifecycle.ViewModelProvider
+import org.kodein.di.TypeReference
+
+class ViewModelFactoryTypeReference : TypeReference<ViewModelProvider.Factory>()

@@ -1,0 +1,7 @@
+package com.ralvitor.ui.fragment.chat
+
+internal class ChatFragmentMObserverDataClosure1x2(private val fragment: ChatFragment) : (days: Int, hours: Int, minutes: Int) -> Unit {
+    override fun invoke(days: Int, hours: Int, minutes: Int) {
+        fragment.updateLabels(days, hours, minutes)
+    }
+}

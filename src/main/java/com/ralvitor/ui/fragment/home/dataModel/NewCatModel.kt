@@ -1,0 +1,6 @@
+package com.ralvitor.ui.fragment.home.dataModel
+
+data class NewCatModel(
+    val name: String,
+    val goldBarIcon: Int
+)

@@ -1,0 +1,5 @@
+package com.ralvitor.ui.fragment.product
+
+interface OnSelectedProduct {
+    fun selectedProduct(mId: String)
+}

@@ -1,0 +1,5 @@
+package com.ralvitor.ui.fragment.wallet.adapter
+
+interface OnVoucherClickListener {
+    fun onVoucherClick(companyId:String)
+}

@@ -1,0 +1,39 @@
+package com.ralvitor.ui.fragment.wallet.viewModel
+
+import com.ralvitor.R
+import com.ralvitor.extensions.log
+import com.ralvitor.util.NoInternetException
+import com.ralvitor.util.NoNetworkDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class WalletViewModelApiWalletVoucherGetTransactionClosure1x1(
+    private val viewModel: WalletViewModel,
+    private val noOfItem: String,
+    private val pageNo: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            viewModel.mLoadingStatus.postValue(true)
+            val apiResponsData = viewModel.repository.apiWalletVoucherGetTransaction(noOfItem, pageNo)
+            viewModel.mWalletVoucherGetTransactionDataResponse.postValue(apiResponsData)
+            viewModel.mLoadingStatus.postValue(false)
+        } catch (e: NoInternetException) {
+            viewModel.mLoadingStatus.postValue(false)
+            // No-network dialog, built on the main thread, whose retry repeats the request
+            withContext(Dispatchers.Main) {
+                object : NoNetworkDialog(viewModel.context) {
+                    override fun onTryAgain() {
+                        viewModel.apiWalletVoucherGetTransaction(noOfItem, pageNo)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            viewModel.mLoadingStatus.postValue(false)
+            viewModel.errMessage.postValue(viewModel.context.getString(R.string.went_something_wrong))
+            log("exception", e.message.toString())
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralvitor.util
+
+object PermissionConstant {
+    const val LOCATION_PERMISSION_REQ_CODE = 100
+}
