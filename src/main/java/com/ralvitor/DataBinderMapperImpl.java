@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ralvitor.databinding.LayoutAuthToolbarBindingImpl;
+import com.ralvitor.databinding.ToolbarCommonBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -13,10 +15,14 @@ import java.util.List;
 /** The app module's mapper, as the data-binding compiler writes it: layout id -> binding class,
  *  chosen by the root view's tag ("layout/<layout name>_0"). */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 1;
+  private static final int LAYOUT_TOOLBARCOMMON = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.layout_auth_toolbar, LAYOUT_LAYOUTAUTHTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.toolbar_common, LAYOUT_TOOLBARCOMMON);
   }
 
   @Override
@@ -28,6 +34,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_LAYOUTAUTHTOOLBAR: {
+          if ("layout/layout_auth_toolbar_0".equals(tag)) {
+            return new LayoutAuthToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_auth_toolbar is invalid. Received: " + tag);
+        }
+        case LAYOUT_TOOLBARCOMMON: {
+          if ("layout/toolbar_common_0".equals(tag)) {
+            return new ToolbarCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_common is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -71,9 +89,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/layout_auth_toolbar_0", com.ralvitor.R.layout.layout_auth_toolbar);
+      sKeys.put("layout/toolbar_common_0", com.ralvitor.R.layout.toolbar_common);
     }
   }
 }
