@@ -15,7 +15,7 @@ import com.ralvitor.extensions.showToast
 abstract class AbstractFragment : Fragment(), ToolbarListener {
     private var isBackPressedOnceToExit: Boolean = false
 
-    protected abstract fun getBinding(): ViewDataBinding
+    abstract val binding: ViewDataBinding
     protected open fun setupView() {}
 
     protected fun navigateTo(directions: NavDirections) {
@@ -26,7 +26,7 @@ abstract class AbstractFragment : Fragment(), ToolbarListener {
         val navController = findNavController()
 
         if (parentFragmentManager.getBackStackEntryCount() > 0) {
-            navController.getPreviousBackStackEntry()?.getSavedStateHandle()?.set<Boolean>(
+            navController.previousBackStackEntry?.savedStateHandle?.set<Boolean>(
                 "shouldRefresh",
                 false
             )
@@ -39,7 +39,7 @@ abstract class AbstractFragment : Fragment(), ToolbarListener {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = getBinding().root.also {
+    ): View? = binding.root.also {
         setupView()
     }
 

@@ -81,14 +81,14 @@ fun Fragment.showSoftKeyboard() {
 }
 
 /** ---------- Dialog Helpers ---------- */
-fun Fragment.showDialogAlert(message: String, title: String, btnTxt: String) {
+fun Fragment.showDialogAlert(message: String, title: String, buttonText: String) {
     // Back presses and outside taps are disabled, so the single button is the only way to close
     // this dialog.
     MaterialAlertDialogBuilder(requireContext(),R.style.AlertDialogTheme)
         .setTitle(title)
         .setMessage(message)
         .setCancelable(false)
-        .setPositiveButton(btnTxt) { dialog, _ -> dialog.dismiss() }
+        .setPositiveButton(buttonText) { dialog, _ -> dialog.dismiss() }
         .show()
 }
 

@@ -284,7 +284,7 @@ interface MyApi {
     @POST("new/enter-code")
     suspend fun enterCode(
         @HeaderMap header: Map<String, String>,
-        @Body request: JsonObject,
+        @Body json: JsonObject,
     ): Response<JsonObject>
 
 
@@ -351,7 +351,7 @@ interface MyApi {
     @GET("wallet_voucher/credits_companies")
     suspend fun walletVoucherGetCompanies(@HeaderMap header :Map<String, String>,
                                           @Query("search")
-                                          search : String
+                                          mSearch : String
     ):Response<JsonObject>
 
     @GET("user-code-count")
@@ -394,7 +394,7 @@ interface MyApi {
 
     @POST("wallet_voucher/get_credit_by_company_v3_0")
     suspend fun walletVoucherGetCreditByCompany(@HeaderMap header :Map<String, String>,
-                                                @Body request: JsonObject
+                                                @Body jsonObject: JsonObject
     ):Response<JsonObject>
 
     @POST("custom-notifications/{id}/read")
@@ -438,7 +438,7 @@ interface MyApi {
     @POST("check_v2_1")
     suspend fun competitionCheck( @HeaderMap header: Map<String, String>,
         @Field("code")
-        mCode: String,
+        code: String,
                                   @Field("group_company_id")
                                   companyId: String,
         @Field("location")
@@ -492,8 +492,8 @@ interface MyApi {
 
     @POST("wallet_voucher/confirm_talabat_popup")
     suspend fun confirmTalabatPopup(
-        @HeaderMap headers: Map<String, String>,
-        @Body body: JsonObject
+        @HeaderMap header: Map<String, String>,
+        @Body jsonObject: JsonObject
     ): Response<JsonObject>
 
     @Multipart
@@ -535,6 +535,10 @@ interface MyApi {
 
 
     companion object{
+        // The JVM system property api.base.url, when set, replaces the URL in the code
+        val BASE_URL: String
+            get() = System.getProperty("api.base.url", "https://api.shop.example/api/v3/")
+
         operator fun invoke(networkConnectionInterceptor: NetworkConnectionInterceptor): MyApi {
             val interceptor = HttpLoggingInterceptor()
             interceptor.level = HttpLoggingInterceptor.Level.BASIC
@@ -561,7 +565,7 @@ interface MyApi {
                 .build()
             return Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.shop.example/api/v3/")
+                .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(MyApi::class.java)

@@ -69,3 +69,10 @@ inline fun <reified VM : ViewModel, T> T.provideViewModelWithActivity(): Lazy<VM
 inline fun <reified T : ViewModel> Kodein.Builder.bindViewModel(overrides: Boolean? = null): Kodein.Builder.TypeBinder<T> {
     return bind<T>(T::class.java.simpleName, overrides)
 }
+
+/**
+ * The same, with the tag written out: bindViewModel<MainViewModel>("MainViewModel").
+ */
+inline fun <reified T : ViewModel> Kodein.Builder.bindViewModel(tag: String, overrides: Boolean? = null): Kodein.Builder.TypeBinder<T> {
+    return bind<T>(tag, overrides)
+}

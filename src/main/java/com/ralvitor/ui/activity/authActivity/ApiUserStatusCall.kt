@@ -25,7 +25,7 @@ internal suspend fun AuthViewModel.apiUserStatusCall(inputJsonObject: JsonObject
     } catch (e: NoInternetException) {
         mLoadingStatus.postValue(false)
         withContext(Dispatchers.Main) {
-            apiUserStatusNoInternet(inputJsonObject)
+            userStatusDialog(inputJsonObject)
         }
     } catch (e: Exception) {
         e.printStackTrace()

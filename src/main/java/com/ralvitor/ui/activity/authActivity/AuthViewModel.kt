@@ -1,7 +1,7 @@
 /*
  * Backs the authentication screens with two kinds of work. The api methods each launch a coroutine
- * in viewModelScope, call one repository method on the IO dispatcher and post its JsonObject
- * result to that call's own LiveData, which the screen observes. The validate methods check form
+ * in viewModelScope and run one request file of this package, which calls the repository and
+ * posts its JsonObject result to that call's own LiveData, which the screen observes. The validate methods check form
  * fields in a fixed order, put the message for the first failed check into errMessage and return
  * false; true means every check passed. Most validators read message text from context, so it has
  * to be assigned before they run.
@@ -19,57 +19,60 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.ralvitor.ui.activity.authActivity.apiAppInstructionList as requestAppInstructionList
+import com.ralvitor.ui.activity.authActivity.apiCallForgotPassword as requestForgotPassword
+import com.ralvitor.ui.activity.authActivity.apiCallReSendOtp as requestSendAgainCode
 
 /**
  * The repository comes in through the constructor. Coroutines started here use viewModelScope, so
  * they are cancelled when the ViewModel is cleared.
  */
-class AuthViewModel(private val repository: AuthRepository) : ViewModel() {
+class AuthViewModel(internal val repository: AuthRepository) : ViewModel() {
 
     /**
-     * Each response uses a private MutableLiveData with a read-only LiveData getter, so only this
-     * class can post and observers can only read. The nullable type lets a null repository result
+     * Each response uses an internal MutableLiveData with a read-only LiveData getter, so only this
+     * module (the request files) can post and observers can only read. The nullable type lets a null repository result
      * reach the observer as-is.
      */
-    private val _mOtpVerifyResponse= MutableLiveData<JsonObject?>()
+    internal val _mOtpVerifyResponse= MutableLiveData<JsonObject?>()
     val mOtpVerifyResponse: LiveData<JsonObject?>
         get() = _mOtpVerifyResponse
 
-    private val _mOtpVerifyRegisteredResponse= MutableLiveData<JsonObject?>()
+    internal val _mOtpVerifyRegisteredResponse= MutableLiveData<JsonObject?>()
     val mOtpVerifyRegisteredResponse: LiveData<JsonObject?>
         get() = _mOtpVerifyRegisteredResponse
 
-    private val _mSignupResponseData= MutableLiveData<JsonObject?>()
+    internal val _mSignupResponseData= MutableLiveData<JsonObject?>()
     val mSignupResponseData: LiveData<JsonObject?>
         get() = _mSignupResponseData
 
-    private val _mUserUpdateStatusResponseData= MutableLiveData<JsonObject?>()
+    internal val _mUserUpdateStatusResponseData= MutableLiveData<JsonObject?>()
     val mUserUpdateStatusResponseData: LiveData<JsonObject?>
         get() = _mUserUpdateStatusResponseData
 
-    private val _mSignInResponseData= MutableLiveData<JsonObject?>()
+    internal val _mSignInResponseData= MutableLiveData<JsonObject?>()
     val mSignInResponseData: LiveData<JsonObject?>
         get() = _mSignInResponseData
 
-    private val _mForgotPassResponseData= MutableLiveData<JsonObject?>()
+    internal val _mForgotPassResponseData= MutableLiveData<JsonObject?>()
     val mForgotPassResponseData: LiveData<JsonObject?>
         get() = _mForgotPassResponseData
 
-    private val _mSendAgainCodeResponseData= MutableLiveData<JsonObject?>()
+    internal val _mSendAgainCodeResponseData= MutableLiveData<JsonObject?>()
     val mSendAgainCodeResponseData: LiveData<JsonObject?>
         get() = _mSendAgainCodeResponseData
 
-    private val _mCityResponseData= MutableLiveData<JsonObject?>()
+    internal val _mCityResponseData= MutableLiveData<JsonObject?>()
     val mCityResponseData: LiveData<JsonObject?>
         get() = _mCityResponseData
 
-    private val _mAppInstructionResponseData= MutableLiveData<JsonObject?>()
+    internal val _mAppInstructionResponseData= MutableLiveData<JsonObject?>()
     val mAppInstructionResponseData: LiveData<JsonObject?>
         get() = _mAppInstructionResponseData
 
     /**
-     * Unlike the pairs above, this one is public and reassignable, and apiCallReSendOtp posts into
-     * it directly.
+     * Unlike the pairs above, this one is public and reassignable. apiCallReSendOtp posts its
+     * answer to mSendAgainCodeResponseData instead.
      */
     var mResendOtpResponse = MutableLiveData<JsonObject>()
 
@@ -90,22 +93,17 @@ class AuthViewModel(private val repository: AuthRepository) : ViewModel() {
      * UninitializedPropertyAccessException.
      */
     lateinit var context: Context
+    @JvmName("setContextValue") fun setContext(context: Context) { this.context = context }
+    @JvmName("getContextValue") fun getContext() = context
 
-    fun apiCallReSendOtp(inputJsonObject: JsonObject) {
-        viewModelScope.launch {
-            // The repository call runs on an IO thread, which is why postValue is used: setting
-            // value off the main thread throws. If several results are posted before the main
-            // thread handles them, observers only see the last one.
-            withContext(Dispatchers.IO) {
-                mResendOtpResponse.postValue(repository.reSendOtp(inputJsonObject))
-            }
-        }
-    }
+    // The calls below run through the request files of this package, which raise the loading
+    // flag, post the answer and offer a retry dialog when there is no connection.
+    fun apiCallReSendOtp(inputJsonObject: JsonObject) = requestSendAgainCode(inputJsonObject)
 
     fun apiCallReSendOtpRegistered(inputJsonObject: JsonObject) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                _mSendAgainCodeResponseData.postValue(repository.reSendOtpRegistered(inputJsonObject))
+                ReSendOtpRegisteredCall(this@AuthViewModel, inputJsonObject).execute()
             }
         }
     }
@@ -113,7 +111,7 @@ class AuthViewModel(private val repository: AuthRepository) : ViewModel() {
     fun apiCallVerifyOtp(inputJsonObject: JsonObject) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                _mOtpVerifyResponse.postValue(repository.verifyOtp(inputJsonObject))
+                VerifyOtpCall(this@AuthViewModel, inputJsonObject).execute()
             }
         }
     }
@@ -121,7 +119,7 @@ class AuthViewModel(private val repository: AuthRepository) : ViewModel() {
     fun apiCallVerifyOtpRegister(inputJsonObject: JsonObject) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                _mOtpVerifyRegisteredResponse.postValue(repository.verifyOtpRegister(inputJsonObject))
+                requestVerifyOtpRegister(inputJsonObject)
             }
         }
     }
@@ -129,7 +127,7 @@ class AuthViewModel(private val repository: AuthRepository) : ViewModel() {
     fun apiCallSignUp(inputJsonObject: JsonObject) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                _mSignupResponseData.postValue(repository.signUp(inputJsonObject))
+                SignUpCall(this@AuthViewModel, inputJsonObject).execute()
             }
         }
     }
@@ -137,23 +135,17 @@ class AuthViewModel(private val repository: AuthRepository) : ViewModel() {
     fun apiUserStatus(inputJsonObject: JsonObject) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                _mUserUpdateStatusResponseData.postValue(repository.userStatus(inputJsonObject))
+                apiUserStatusCall(inputJsonObject)
             }
         }
     }
 
-    fun apiCallForgotPassword(inputJsonObject: JsonObject) {
-        viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                _mForgotPassResponseData.postValue(repository.forgotPassword(inputJsonObject))
-            }
-        }
-    }
+    fun apiCallForgotPassword(inputJsonObject: JsonObject) = requestForgotPassword(inputJsonObject)
 
     fun apiLogin(inputJsonObject: JsonObject) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                _mSignInResponseData.postValue(repository.login(inputJsonObject))
+                requestLogin(inputJsonObject)
             }
         }
     }
@@ -165,18 +157,12 @@ class AuthViewModel(private val repository: AuthRepository) : ViewModel() {
     fun apiCityList() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                _mCityResponseData.postValue(repository.cityList())
+                requestCityList()
             }
         }
     }
 
-    fun apiAppInstructionList() {
-        viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                _mAppInstructionResponseData.postValue(repository.appInstructionList())
-            }
-        }
-    }
+    fun apiAppInstructionList() = requestAppInstructionList()
 
     // Validate Mobile Number
     fun validateMobile(ph: String): Boolean {

@@ -30,7 +30,7 @@ class ReSendOtpRegisteredCall(
             // The dialog is a UI object, so it is built on the main dispatcher, while the
             // postValue calls can run on any thread.
             withContext(Dispatchers.Main) {
-                ReSendOtpRegisteredNoNetworkDialog(viewModel, inputJsonObject, viewModel.context)
+                ReSendOtpRegisteredRetryDialog(viewModel, inputJsonObject, viewModel.context)
             }
         } catch (e: Exception) {
             e.printStackTrace()

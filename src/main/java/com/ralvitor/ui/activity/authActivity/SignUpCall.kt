@@ -1,7 +1,7 @@
 /*
  * Submits the sign-up input through the repository and posts the response to the view model,
  * wrapping the request with the shared loading flag. A missing connection shows a no-network
- * dialog whose retry does nothing, and other failures only clear the flag and log.
+ * dialog whose retry sends the same input again, and other failures only clear the flag and log.
  */
 package com.ralvitor.ui.activity.authActivity
 
@@ -31,6 +31,7 @@ class SignUpCall(
             withContext(Dispatchers.Main) {
                 object : NoNetworkDialog(viewModel.context) {
                     override fun onTryAgain() {
+                        viewModel.apiCallSignUp(inputJsonObject)
                     }
                 }
             }

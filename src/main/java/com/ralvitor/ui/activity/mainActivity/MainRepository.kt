@@ -19,7 +19,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Holds only the MyApi passed in. The methods share no mutable state, so none of them needs
  * another to have run first.
  */
-class MainRepository(private val myApi: MyApi) : SafeApiRequest() {
+class MainRepository(internal val myApi: MyApi) : SafeApiRequest() {
     /**
      * The company id goes straight into MyApi.getSliders, and no header is sent with this request.
      */
@@ -169,7 +169,7 @@ class MainRepository(private val myApi: MyApi) : SafeApiRequest() {
     suspend fun getNewsList(mFilter: String, mDate: String, mCompanyId: String): JsonObject {
         // MyApi receives the date before the filter, the reverse of this method's order. Callers
         // pass (filter, date, companyId), and MyApi gets (date, filter, companyId).
-        return apiRequest { myApi.getNewsListRequest(mDate, mFilter, mCompanyId) }
+        return apiRequest { getNewsListRequest(mDate, mFilter, mCompanyId) }
     }
 
     suspend fun getNewsDetails(id: String): JsonObject {
@@ -183,7 +183,7 @@ class MainRepository(private val myApi: MyApi) : SafeApiRequest() {
             // The search text is bound by name after a fixed leading string argument, and this
             // call carries no header.
             myApi.getSearchList(
-                "https://api.shop.example/api/v3/",
+                MyApi.BASE_URL,
                 search = search
             )
         }

@@ -9,6 +9,7 @@ import com.ralvitor.R
 import com.ralvitor.extensions.log
 import com.ralvitor.util.CommonUtils
 import com.ralvitor.util.NoInternetException
+import com.ralvitor.util.NoNetworkDialog
 import com.google.gson.JsonObject
 import okhttp3.MultipartBody
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +37,8 @@ class MainViewModel(
     val productListResponseData: LiveData<JsonObject> get() = this._productListResponseData
 
     lateinit var context: Context
+    @JvmName("setContextValue") fun setContext(context: Context) { this.context = context }
+    @JvmName("getContextValue") fun getContext() = context
 
     internal val _getInstructionResponseData = MutableLiveData<JsonObject>()
     val mGetInstructionResponseData: LiveData<JsonObject>
@@ -403,6 +406,28 @@ class MainViewModel(
                     MainViewModelApiGetNotificationDetailClosure1x1(this@MainViewModel, notificationId)
                 )
 
+            } catch (e: Exception) {
+                e.printStackTrace()
+                _loadingStatus.postValue(false)
+                _errMessage.postValue(context.getString(R.string.went_something_wrong))
+            }
+        }
+    }
+
+    fun apiCallGif() {
+        viewModelScope.launch {
+            try {
+                _loadingStatus.postValue(true)
+                val response = repository.getGif()
+                _mGifDataResponse.postValue(response)
+                _loadingStatus.postValue(false)
+            } catch (e: NoInternetException) {
+                _loadingStatus.postValue(false)
+                object : NoNetworkDialog(context) {
+                    override fun onTryAgain() {
+                        apiCallGif()
+                    }
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 _loadingStatus.postValue(false)

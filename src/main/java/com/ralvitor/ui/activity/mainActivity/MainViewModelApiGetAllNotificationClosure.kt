@@ -17,9 +17,9 @@ internal class MainViewModelApiGetAllNotificationClosure(
             try {
                 if (isInitial) {
                     model.currentPage = 1
-                    model.lastPage = false
+                    model.isLastPage = false
                 }
-                model.loadingMore = true
+                model.isLoadingMore = true
                 model._loadingStatus.postValue(true)
                 val repository = model.repository
                 val apiResponse = repository.getNotification(model.currentPage.toString(), model.perPage.toString())
@@ -28,10 +28,10 @@ internal class MainViewModelApiGetAllNotificationClosure(
                     model.currentPage++
                 }
                 model._loadingStatus.postValue(false)
-                model.loadingMore = false
+                model.isLoadingMore = false
             } catch (e: NoInternetException) {
                 model._loadingStatus.postValue(false)
-                model.loadingMore = false
+                model.isLoadingMore = false
                 withContext(Dispatchers.Main) {
                     object: NoNetworkDialog(model.context) {
                         override fun onTryAgain() {
@@ -40,7 +40,7 @@ internal class MainViewModelApiGetAllNotificationClosure(
                     }
                 }
             } catch (e: Exception) {
-                model.loadingMore = false
+                model.isLoadingMore = false
                 model._loadingStatus.postValue(false)
                 model._errMessage.postValue(model.context.getString(R.string.went_something_wrong))
                 log("exception", e.message.toString())
