@@ -25,7 +25,7 @@ import com.ralvitor.R
 import com.ralvitor.base.AbstractFragment
 import com.ralvitor.databinding.FragmentSignInBinding
 import com.ralvitor.extensions.log
-import com.ralvitor.extensions.provideViewModel
+import com.ralvitor.util.provideViewModel
 import com.ralvitor.extensions.showDialogAlert
 import com.ralvitor.model.SignInResponse
 import com.ralvitor.providers.BindFragment

@@ -36,7 +36,7 @@ import com.ralvitor.model.GetCompaniesRes
 import com.ralvitor.model.ProductListResponse
 import com.ralvitor.model.ProductModel
 import com.ralvitor.providers.BindFragment
-import com.ralvitor.providers.provideViewModel
+import com.ralvitor.util.provideViewModel
 import com.ralvitor.ui.activity.mainActivity.MainActivity
 import com.ralvitor.ui.activity.mainActivity.MainViewModel
 import com.ralvitor.ui.fragment.home.OnSelectedItem

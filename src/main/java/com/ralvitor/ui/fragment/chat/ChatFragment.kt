@@ -53,7 +53,7 @@ import com.ralvitor.model.ChatItem
 import com.ralvitor.model.ChatUpdateRes
 import com.ralvitor.model.SpecificChatRes
 import com.ralvitor.providers.BindFragment
-import com.ralvitor.providers.provideViewModel
+import com.ralvitor.util.provideViewModel
 import com.ralvitor.ui.activity.mainActivity.MainActivity
 import com.ralvitor.ui.activity.mainActivity.MainViewModel
 import com.ralvitor.util.CommonUtils

@@ -48,7 +48,7 @@ import com.ralvitor.model.UserDetailsRes
 import com.ralvitor.model.instructionData.InstructionDataItem
 import com.ralvitor.model.instructionData.InstructionDataRes
 import com.ralvitor.providers.BindFragment
-import com.ralvitor.providers.provideViewModel
+import com.ralvitor.util.provideViewModel
 import com.ralvitor.ui.activity.authActivity.AuthActivity
 import com.ralvitor.ui.activity.mainActivity.MainActivity
 import com.ralvitor.ui.activity.mainActivity.MainViewModel

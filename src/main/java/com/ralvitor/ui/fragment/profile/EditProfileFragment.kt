@@ -31,7 +31,7 @@ import com.ralvitor.model.UserDetailsRes
 import com.ralvitor.model.cityList.CityItem
 import com.ralvitor.model.cityList.CityListRes
 import com.ralvitor.providers.BindFragment
-import com.ralvitor.providers.provideViewModel
+import com.ralvitor.util.provideViewModel
 import com.ralvitor.ui.activity.mainActivity.MainActivity
 import com.ralvitor.ui.activity.mainActivity.MainViewModel
 import com.ralvitor.util.CommonUtils

@@ -23,7 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.ralvitor.R
 import com.ralvitor.base.AbstractFragment
 import com.ralvitor.databinding.FragmentProfileBinding
-import com.ralvitor.extensions.provideViewModel
+import com.ralvitor.util.provideViewModel
 import com.ralvitor.extensions.showDialogAlert
 import com.ralvitor.extensions.toastyError
 import com.ralvitor.model.UserDetailsRes
