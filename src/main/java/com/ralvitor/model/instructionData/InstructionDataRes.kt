@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class InstructionDataRes(
 
 	@field:SerializedName("data")
-	val data: List<InstructionDataItem?>? = null,
+	val data: List<InstructionDataItem>? = null,
 
 	@field:SerializedName("success")
 	val success: Boolean? = null,

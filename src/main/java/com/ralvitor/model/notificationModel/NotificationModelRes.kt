@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class NotificationModelRes(
 
 	@field:SerializedName("data")
-	val data: List<NotificationData?>? = null,
+	val data: List<NotificationData>? = null,
 
 	@field:SerializedName("success")
 	val success: Boolean? = null,

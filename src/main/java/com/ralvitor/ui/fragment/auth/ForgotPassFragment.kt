@@ -143,7 +143,7 @@ class ForgotPassFragment : AbstractFragment(), KodeinAware{
 
     private fun mObserverData() {
         viewModel.mSendAgainCodeResponseData.observe(viewLifecycleOwner, { response ->
-            if (!response.isJsonNull) {
+            if (!response!!.isJsonNull) {
                 val mObject = JSONObject(response.toString())
                 if (mObject.getBoolean("success")) {
                     showToast(this, mObject.getString("message").toString(), 0)

@@ -130,7 +130,7 @@ class IntroFragment : AbstractFragment(), KodeinAware {
         // The response is re-parsed with org.json from its string form, and getBoolean and
         // getJSONArray throw if "success" or "data" is missing.
         viewModel.mAppInstructionResponseData.observe(viewLifecycleOwner, Observer { data ->
-            if (!data.isJsonNull) {
+            if (!data!!.isJsonNull) {
                 val jsonObject = JSONObject(data.toString())
                 if (jsonObject.getBoolean("success")) {
                     val jsonArray: JSONArray = jsonObject.getJSONArray("data")

@@ -44,7 +44,7 @@ import org.kodein.di.generic.instance
 class OtpVerifyFragment : AbstractFragment(), KodeinAware {
 
     override val kodein by kodein()
-    protected override val binding: FragmentOtpVerifyBinding by BindFragment(R.layout.fragment_otp_verify)
+    override val binding: FragmentOtpVerifyBinding by BindFragment(R.layout.fragment_otp_verify)
     /**
      * Set to true in onFinish once the countdown reaches zero.
      */
@@ -168,7 +168,7 @@ class OtpVerifyFragment : AbstractFragment(), KodeinAware {
         // Each response is rebuilt as an org.json JSONObject from its string form. getBoolean and
         // getString throw if "success", "message", "status" or "message_ar" is missing.
         viewModel.mOtpVerifyResponse.observe(viewLifecycleOwner, { response ->
-            if (!response.isJsonNull) {
+            if (!response!!.isJsonNull) {
                 val jsonObject = org.json.JSONObject(response.toString())
                 // The toast appears on any success, but navigation also needs "status" to read as
                 // "200". A numeric 200 passes because getString returns "200".
@@ -200,7 +200,7 @@ class OtpVerifyFragment : AbstractFragment(), KodeinAware {
         // name, phone and country code are saved. The `!!` on data and user throws if either is
         // null.
         viewModel.mOtpVerifyRegisteredResponse.observe(viewLifecycleOwner, { response ->
-            if (!response.isJsonNull) {
+            if (!response!!.isJsonNull) {
                 val jsonObject = org.json.JSONObject(response.toString())
                 if (jsonObject.getBoolean("success")){
                     showToast(this, jsonObject.getString("message").toString(), Toast.LENGTH_SHORT)
@@ -236,7 +236,7 @@ class OtpVerifyFragment : AbstractFragment(), KodeinAware {
         // A successful resend clears the code field and calls startTimer, which resets the
         // countdown to a full five minutes.
         viewModel.mSendAgainCodeResponseData.observe(viewLifecycleOwner, { response ->
-            if (!response.isJsonNull) {
+            if (!response!!.isJsonNull) {
                 val jsonObject = org.json.JSONObject(response.toString())
                 if (jsonObject.getBoolean("success")){
                     binding.otpViewO.setText("")

@@ -152,7 +152,7 @@ class ResetPassFragment : AbstractFragment(), KodeinAware {
     }
     private fun mObserverData() {
         viewModel.mForgotPassResponseData.observe(viewLifecycleOwner) {
-            if (!it.isJsonNull) {
+            if (!it!!.isJsonNull) {
                 val jsonObject = JSONObject(it.toString())
                 if (jsonObject.getBoolean("success")) {
                     showToast(jsonObject.getString("message").toString(), 0)

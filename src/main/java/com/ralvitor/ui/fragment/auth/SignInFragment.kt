@@ -146,7 +146,7 @@ class SignInFragment : AbstractFragment(),KodeinAware{
     private fun mObserverData() {
 
         viewModel.mSignInResponseData.observe(viewLifecycleOwner) { it ->
-            if (!it.isJsonNull) {
+            if (!it!!.isJsonNull) {
                 val mainObj = JSONObject((it).toString())
                 if (mainObj.getBoolean("success")) {
                     PreferenceUtility.saveBoolean("is_loggedin", true)

@@ -296,7 +296,7 @@ class SignupFragment : AbstractFragment(), KodeinAware {
 
     private fun mObserverData() {
         viewModel.mSignupResponseData.observe(viewLifecycleOwner) {
-            if (it.isJsonNull) {
+            if (it!!.isJsonNull) {
                 Log.d("Data", "Failed")
             } else {
                 val jsonString = it.toString()
@@ -341,7 +341,7 @@ class SignupFragment : AbstractFragment(), KodeinAware {
         }
 
         viewModel.mUserUpdateStatusResponseData.observe(viewLifecycleOwner) {
-            if (it.isJsonNull) {
+            if (it!!.isJsonNull) {
                 Log.d("Data", "Failed")
             } else {
                 val jsonString = it.toString()
@@ -373,7 +373,7 @@ class SignupFragment : AbstractFragment(), KodeinAware {
         }
 
         viewModel.mCityResponseData.observe(viewLifecycleOwner) {
-            if (it.isJsonNull) {
+            if (it!!.isJsonNull) {
                 Log.d("Data", "Failed")
             } else {
                 val jsonString = it.toString()

@@ -14,14 +14,15 @@ class NotificationFragmentDirections private constructor() {
   private data class ActionNotificationFragmentToNewsDetailsFragment(
     val newsId: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_notificationFragment_to_newsDetailsFragment
+    override val actionId: Int = R.id.action_notificationFragment_to_newsDetailsFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // newsId is non-null, so the key is always present, as an empty string when no id is given.
-      result.putString("news_id", this.newsId)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // newsId is non-null, so the key is always present, as an empty string when no id is given.
+        result.putString("news_id", this.newsId)
+        return result
+      }
   }
 
   companion object {

@@ -10,13 +10,14 @@ class NewsFragmentDirections private constructor() {
     private data class ActionNewsFragmentToNewsDetailsFragment(
         val newsId: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_newsFragment_to_newsDetailsFragment
+        override val actionId: Int = R.id.action_newsFragment_to_newsDetailsFragment
 
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            result.putString("news_id", this.newsId)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("news_id", this.newsId)
+                return result
+            }
     }
 
     companion object {

@@ -6,7 +6,7 @@ data class VideoListResModel(
     @SerializedName("code")
     val code: Int? = null,
     @SerializedName("data")
-    val data: List<VideoDataItem?>? = null,
+    val data: List<VideoDataItem>? = null,
     @SerializedName("success")
     val success: Boolean? = null,
     @SerializedName("total_count")

@@ -1,0 +1,8 @@
+package com.ralvitor.model
+
+import androidx.annotation.DrawableRes
+
+data class ShareOption(
+    val name: String,
+    @DrawableRes val iconResId: Int
+)
