@@ -6,6 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ralvitor.databinding.CalendarDayLegendContainerBindingImpl;
+import com.ralvitor.databinding.FragmentCurrentCodeBindingImpl;
+import com.ralvitor.databinding.FragmentLotteryBindingImpl;
+import com.ralvitor.databinding.FragmentPromoCodeBindingImpl;
+import com.ralvitor.databinding.FragmentStatesProgressBindingImpl;
+import com.ralvitor.databinding.FragmentVideoListBindingImpl;
 import com.ralvitor.databinding.LayoutAuthToolbarBindingImpl;
 import com.ralvitor.databinding.ToolbarCommonBindingImpl;
 import java.util.ArrayList;
@@ -15,12 +21,24 @@ import java.util.List;
 /** The app module's mapper, as the data-binding compiler writes it: layout id -> binding class,
  *  chosen by the root view's tag ("layout/<layout name>_0"). */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 1;
-  private static final int LAYOUT_TOOLBARCOMMON = 2;
+  private static final int LAYOUT_CALENDARDAYLEGENDCONTAINER = 1;
+  private static final int LAYOUT_FRAGMENTCURRENTCODE = 2;
+  private static final int LAYOUT_FRAGMENTLOTTERY = 3;
+  private static final int LAYOUT_FRAGMENTPROMOCODE = 4;
+  private static final int LAYOUT_FRAGMENTSTATESPROGRESS = 5;
+  private static final int LAYOUT_FRAGMENTVIDEOLIST = 6;
+  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 7;
+  private static final int LAYOUT_TOOLBARCOMMON = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.calendar_day_legend_container, LAYOUT_CALENDARDAYLEGENDCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_current_code, LAYOUT_FRAGMENTCURRENTCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_lottery, LAYOUT_FRAGMENTLOTTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_promo_code, LAYOUT_FRAGMENTPROMOCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_states_progress, LAYOUT_FRAGMENTSTATESPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_video_list, LAYOUT_FRAGMENTVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.layout_auth_toolbar, LAYOUT_LAYOUTAUTHTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.toolbar_common, LAYOUT_TOOLBARCOMMON);
   }
@@ -34,6 +52,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_CALENDARDAYLEGENDCONTAINER: {
+          if ("layout/calendar_day_legend_container_0".equals(tag)) {
+            return new CalendarDayLegendContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for calendar_day_legend_container is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCURRENTCODE: {
+          if ("layout/fragment_current_code_0".equals(tag)) {
+            return new FragmentCurrentCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_current_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLOTTERY: {
+          if ("layout/fragment_lottery_0".equals(tag)) {
+            return new FragmentLotteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lottery is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPROMOCODE: {
+          if ("layout/fragment_promo_code_0".equals(tag)) {
+            return new FragmentPromoCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_promo_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSTATESPROGRESS: {
+          if ("layout/fragment_states_progress_0".equals(tag)) {
+            return new FragmentStatesProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_states_progress is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTVIDEOLIST: {
+          if ("layout/fragment_video_list_0".equals(tag)) {
+            return new FragmentVideoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_list is invalid. Received: " + tag);
+        }
         case LAYOUT_LAYOUTAUTHTOOLBAR: {
           if ("layout/layout_auth_toolbar_0".equals(tag)) {
             return new LayoutAuthToolbarBindingImpl(component, view);
@@ -89,9 +143,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
+      sKeys.put("layout/calendar_day_legend_container_0", com.ralvitor.R.layout.calendar_day_legend_container);
+      sKeys.put("layout/fragment_current_code_0", com.ralvitor.R.layout.fragment_current_code);
+      sKeys.put("layout/fragment_lottery_0", com.ralvitor.R.layout.fragment_lottery);
+      sKeys.put("layout/fragment_promo_code_0", com.ralvitor.R.layout.fragment_promo_code);
+      sKeys.put("layout/fragment_states_progress_0", com.ralvitor.R.layout.fragment_states_progress);
+      sKeys.put("layout/fragment_video_list_0", com.ralvitor.R.layout.fragment_video_list);
       sKeys.put("layout/layout_auth_toolbar_0", com.ralvitor.R.layout.layout_auth_toolbar);
       sKeys.put("layout/toolbar_common_0", com.ralvitor.R.layout.toolbar_common);
     }
