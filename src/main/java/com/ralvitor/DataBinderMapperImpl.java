@@ -7,13 +7,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.ralvitor.databinding.CalendarDayLegendContainerBindingImpl;
+import com.ralvitor.databinding.FragmentChatBindingImpl;
 import com.ralvitor.databinding.FragmentCurrentCodeBindingImpl;
+import com.ralvitor.databinding.FragmentGamesEnterCodeBindingImpl;
 import com.ralvitor.databinding.FragmentLotteryBindingImpl;
+import com.ralvitor.databinding.FragmentOfferSuccessBindingImpl;
 import com.ralvitor.databinding.FragmentPromoCodeBindingImpl;
+import com.ralvitor.databinding.FragmentSelecteCompaniesBindingImpl;
 import com.ralvitor.databinding.FragmentStatesProgressBindingImpl;
 import com.ralvitor.databinding.FragmentVideoListBindingImpl;
+import com.ralvitor.databinding.FragmentVideoPlayBindingImpl;
+import com.ralvitor.databinding.FragmentVouchersWalletCompnayDetailsBindingImpl;
+import com.ralvitor.databinding.FragmentVouchersWalletTwoBindingImpl;
+import com.ralvitor.databinding.FragmentWalletBindingImpl;
+import com.ralvitor.databinding.FragmentWalletCoinHistoryBindingImpl;
+import com.ralvitor.databinding.FragmentWalletDetailsBindingImpl;
 import com.ralvitor.databinding.LayoutAuthToolbarBindingImpl;
 import com.ralvitor.databinding.ToolbarCommonBindingImpl;
+import com.ralvitor.databinding.VideoPlayListItemBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -22,25 +33,47 @@ import java.util.List;
  *  chosen by the root view's tag ("layout/<layout name>_0"). */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CALENDARDAYLEGENDCONTAINER = 1;
-  private static final int LAYOUT_FRAGMENTCURRENTCODE = 2;
-  private static final int LAYOUT_FRAGMENTLOTTERY = 3;
-  private static final int LAYOUT_FRAGMENTPROMOCODE = 4;
-  private static final int LAYOUT_FRAGMENTSTATESPROGRESS = 5;
-  private static final int LAYOUT_FRAGMENTVIDEOLIST = 6;
-  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 7;
-  private static final int LAYOUT_TOOLBARCOMMON = 8;
+  private static final int LAYOUT_FRAGMENTCHAT = 2;
+  private static final int LAYOUT_FRAGMENTCURRENTCODE = 3;
+  private static final int LAYOUT_FRAGMENTGAMESENTERCODE = 4;
+  private static final int LAYOUT_FRAGMENTLOTTERY = 5;
+  private static final int LAYOUT_FRAGMENTOFFERSUCCESS = 6;
+  private static final int LAYOUT_FRAGMENTPROMOCODE = 7;
+  private static final int LAYOUT_FRAGMENTSELECTECOMPANIES = 8;
+  private static final int LAYOUT_FRAGMENTSTATESPROGRESS = 9;
+  private static final int LAYOUT_FRAGMENTVIDEOLIST = 10;
+  private static final int LAYOUT_FRAGMENTVIDEOPLAY = 11;
+  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETCOMPNAYDETAILS = 12;
+  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETTWO = 13;
+  private static final int LAYOUT_FRAGMENTWALLET = 14;
+  private static final int LAYOUT_FRAGMENTWALLETCOINHISTORY = 15;
+  private static final int LAYOUT_FRAGMENTWALLETDETAILS = 16;
+  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 17;
+  private static final int LAYOUT_TOOLBARCOMMON = 18;
+  private static final int LAYOUT_VIDEOPLAYLISTITEM = 19;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.calendar_day_legend_container, LAYOUT_CALENDARDAYLEGENDCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_current_code, LAYOUT_FRAGMENTCURRENTCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_games_enter_code, LAYOUT_FRAGMENTGAMESENTERCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_lottery, LAYOUT_FRAGMENTLOTTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_offer_success, LAYOUT_FRAGMENTOFFERSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_promo_code, LAYOUT_FRAGMENTPROMOCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_selecte_companies, LAYOUT_FRAGMENTSELECTECOMPANIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_states_progress, LAYOUT_FRAGMENTSTATESPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_video_list, LAYOUT_FRAGMENTVIDEOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_video_play, LAYOUT_FRAGMENTVIDEOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_vouchers_wallet_compnay_details, LAYOUT_FRAGMENTVOUCHERSWALLETCOMPNAYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_vouchers_wallet_two, LAYOUT_FRAGMENTVOUCHERSWALLETTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_wallet, LAYOUT_FRAGMENTWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_wallet_coin_history, LAYOUT_FRAGMENTWALLETCOINHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_wallet_details, LAYOUT_FRAGMENTWALLETDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.layout_auth_toolbar, LAYOUT_LAYOUTAUTHTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.toolbar_common, LAYOUT_TOOLBARCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.video_play_list_item, LAYOUT_VIDEOPLAYLISTITEM);
   }
 
   @Override
@@ -58,11 +91,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for calendar_day_legend_container is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTCHAT: {
+          if ("layout/fragment_chat_0".equals(tag)) {
+            return new FragmentChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTCURRENTCODE: {
           if ("layout/fragment_current_code_0".equals(tag)) {
             return new FragmentCurrentCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_current_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTGAMESENTERCODE: {
+          if ("layout/fragment_games_enter_code_0".equals(tag)) {
+            return new FragmentGamesEnterCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_games_enter_code is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTLOTTERY: {
           if ("layout/fragment_lottery_0".equals(tag)) {
@@ -70,11 +115,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_lottery is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTOFFERSUCCESS: {
+          if ("layout/fragment_offer_success_0".equals(tag)) {
+            return new FragmentOfferSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_offer_success is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTPROMOCODE: {
           if ("layout/fragment_promo_code_0".equals(tag)) {
             return new FragmentPromoCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_promo_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSELECTECOMPANIES: {
+          if ("layout/fragment_selecte_companies_0".equals(tag)) {
+            return new FragmentSelecteCompaniesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_selecte_companies is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSTATESPROGRESS: {
           if ("layout/fragment_states_progress_0".equals(tag)) {
@@ -88,6 +145,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_video_list is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTVIDEOPLAY: {
+          if ("layout/fragment_video_play_0".equals(tag)) {
+            return new FragmentVideoPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_play is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTVOUCHERSWALLETCOMPNAYDETAILS: {
+          if ("layout/fragment_vouchers_wallet_compnay_details_0".equals(tag)) {
+            return new FragmentVouchersWalletCompnayDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vouchers_wallet_compnay_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTVOUCHERSWALLETTWO: {
+          if ("layout/fragment_vouchers_wallet_two_0".equals(tag)) {
+            return new FragmentVouchersWalletTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vouchers_wallet_two is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTWALLET: {
+          if ("layout/fragment_wallet_0".equals(tag)) {
+            return new FragmentWalletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTWALLETCOINHISTORY: {
+          if ("layout/fragment_wallet_coin_history_0".equals(tag)) {
+            return new FragmentWalletCoinHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallet_coin_history is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTWALLETDETAILS: {
+          if ("layout/fragment_wallet_details_0".equals(tag)) {
+            return new FragmentWalletDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallet_details is invalid. Received: " + tag);
+        }
         case LAYOUT_LAYOUTAUTHTOOLBAR: {
           if ("layout/layout_auth_toolbar_0".equals(tag)) {
             return new LayoutAuthToolbarBindingImpl(component, view);
@@ -99,6 +192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarCommonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_common is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIDEOPLAYLISTITEM: {
+          if ("layout/video_play_list_item_0".equals(tag)) {
+            return new VideoPlayListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_play_list_item is invalid. Received: " + tag);
         }
       }
     }
@@ -143,17 +242,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/calendar_day_legend_container_0", com.ralvitor.R.layout.calendar_day_legend_container);
+      sKeys.put("layout/fragment_chat_0", com.ralvitor.R.layout.fragment_chat);
       sKeys.put("layout/fragment_current_code_0", com.ralvitor.R.layout.fragment_current_code);
+      sKeys.put("layout/fragment_games_enter_code_0", com.ralvitor.R.layout.fragment_games_enter_code);
       sKeys.put("layout/fragment_lottery_0", com.ralvitor.R.layout.fragment_lottery);
+      sKeys.put("layout/fragment_offer_success_0", com.ralvitor.R.layout.fragment_offer_success);
       sKeys.put("layout/fragment_promo_code_0", com.ralvitor.R.layout.fragment_promo_code);
+      sKeys.put("layout/fragment_selecte_companies_0", com.ralvitor.R.layout.fragment_selecte_companies);
       sKeys.put("layout/fragment_states_progress_0", com.ralvitor.R.layout.fragment_states_progress);
       sKeys.put("layout/fragment_video_list_0", com.ralvitor.R.layout.fragment_video_list);
+      sKeys.put("layout/fragment_video_play_0", com.ralvitor.R.layout.fragment_video_play);
+      sKeys.put("layout/fragment_vouchers_wallet_compnay_details_0", com.ralvitor.R.layout.fragment_vouchers_wallet_compnay_details);
+      sKeys.put("layout/fragment_vouchers_wallet_two_0", com.ralvitor.R.layout.fragment_vouchers_wallet_two);
+      sKeys.put("layout/fragment_wallet_0", com.ralvitor.R.layout.fragment_wallet);
+      sKeys.put("layout/fragment_wallet_coin_history_0", com.ralvitor.R.layout.fragment_wallet_coin_history);
+      sKeys.put("layout/fragment_wallet_details_0", com.ralvitor.R.layout.fragment_wallet_details);
       sKeys.put("layout/layout_auth_toolbar_0", com.ralvitor.R.layout.layout_auth_toolbar);
       sKeys.put("layout/toolbar_common_0", com.ralvitor.R.layout.toolbar_common);
+      sKeys.put("layout/video_play_list_item_0", com.ralvitor.R.layout.video_play_list_item);
     }
   }
 }
