@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvitor.databinding.CalendarDayLegendContainerBindingImpl;
 import com.ralvitor.databinding.FragmentChatBindingImpl;
 import com.ralvitor.databinding.FragmentCurrentCodeBindingImpl;
+import com.ralvitor.databinding.FragmentGamesBindingImpl;
 import com.ralvitor.databinding.FragmentGamesEnterCodeBindingImpl;
 import com.ralvitor.databinding.FragmentLotteryBindingImpl;
 import com.ralvitor.databinding.FragmentOfferSuccessBindingImpl;
@@ -35,29 +36,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CALENDARDAYLEGENDCONTAINER = 1;
   private static final int LAYOUT_FRAGMENTCHAT = 2;
   private static final int LAYOUT_FRAGMENTCURRENTCODE = 3;
-  private static final int LAYOUT_FRAGMENTGAMESENTERCODE = 4;
-  private static final int LAYOUT_FRAGMENTLOTTERY = 5;
-  private static final int LAYOUT_FRAGMENTOFFERSUCCESS = 6;
-  private static final int LAYOUT_FRAGMENTPROMOCODE = 7;
-  private static final int LAYOUT_FRAGMENTSELECTECOMPANIES = 8;
-  private static final int LAYOUT_FRAGMENTSTATESPROGRESS = 9;
-  private static final int LAYOUT_FRAGMENTVIDEOLIST = 10;
-  private static final int LAYOUT_FRAGMENTVIDEOPLAY = 11;
-  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETCOMPNAYDETAILS = 12;
-  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETTWO = 13;
-  private static final int LAYOUT_FRAGMENTWALLET = 14;
-  private static final int LAYOUT_FRAGMENTWALLETCOINHISTORY = 15;
-  private static final int LAYOUT_FRAGMENTWALLETDETAILS = 16;
-  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 17;
-  private static final int LAYOUT_TOOLBARCOMMON = 18;
-  private static final int LAYOUT_VIDEOPLAYLISTITEM = 19;
+  private static final int LAYOUT_FRAGMENTGAMES = 4;
+  private static final int LAYOUT_FRAGMENTGAMESENTERCODE = 5;
+  private static final int LAYOUT_FRAGMENTLOTTERY = 6;
+  private static final int LAYOUT_FRAGMENTOFFERSUCCESS = 7;
+  private static final int LAYOUT_FRAGMENTPROMOCODE = 8;
+  private static final int LAYOUT_FRAGMENTSELECTECOMPANIES = 9;
+  private static final int LAYOUT_FRAGMENTSTATESPROGRESS = 10;
+  private static final int LAYOUT_FRAGMENTVIDEOLIST = 11;
+  private static final int LAYOUT_FRAGMENTVIDEOPLAY = 12;
+  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETCOMPNAYDETAILS = 13;
+  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETTWO = 14;
+  private static final int LAYOUT_FRAGMENTWALLET = 15;
+  private static final int LAYOUT_FRAGMENTWALLETCOINHISTORY = 16;
+  private static final int LAYOUT_FRAGMENTWALLETDETAILS = 17;
+  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 18;
+  private static final int LAYOUT_TOOLBARCOMMON = 19;
+  private static final int LAYOUT_VIDEOPLAYLISTITEM = 20;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.calendar_day_legend_container, LAYOUT_CALENDARDAYLEGENDCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_current_code, LAYOUT_FRAGMENTCURRENTCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_games, LAYOUT_FRAGMENTGAMES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_games_enter_code, LAYOUT_FRAGMENTGAMESENTERCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_lottery, LAYOUT_FRAGMENTLOTTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_offer_success, LAYOUT_FRAGMENTOFFERSUCCESS);
@@ -102,6 +105,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentCurrentCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_current_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTGAMES: {
+          if ("layout/fragment_games_0".equals(tag)) {
+            return new FragmentGamesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_games is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTGAMESENTERCODE: {
           if ("layout/fragment_games_enter_code_0".equals(tag)) {
@@ -242,12 +251,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
       sKeys.put("layout/calendar_day_legend_container_0", com.ralvitor.R.layout.calendar_day_legend_container);
       sKeys.put("layout/fragment_chat_0", com.ralvitor.R.layout.fragment_chat);
       sKeys.put("layout/fragment_current_code_0", com.ralvitor.R.layout.fragment_current_code);
+      sKeys.put("layout/fragment_games_0", com.ralvitor.R.layout.fragment_games);
       sKeys.put("layout/fragment_games_enter_code_0", com.ralvitor.R.layout.fragment_games_enter_code);
       sKeys.put("layout/fragment_lottery_0", com.ralvitor.R.layout.fragment_lottery);
       sKeys.put("layout/fragment_offer_success_0", com.ralvitor.R.layout.fragment_offer_success);
