@@ -27,7 +27,7 @@ class ApiProfileRequest(private val viewModel: GamesViewModel) {
             viewModel.mLoadingStatus.postValue(false)
             // Only this branch switches to the main dispatcher; the postValue calls can run on any
             // thread.
-            withContext(Dispatchers.Main) { ApiProfileNoInternetHandler(viewModel) }
+            withContext(Dispatchers.Main) { ProfileNoNetwork(viewModel)() }
 
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

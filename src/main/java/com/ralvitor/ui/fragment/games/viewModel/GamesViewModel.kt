@@ -2,7 +2,7 @@
  * Validates game codes typed by the user and starts background requests for profile, FAQ, game,
  * quiz, score and video data, holding one LiveData per result for the UI to observe. Every request
  * method takes the same path: it launches on viewModelScope, switches to Dispatchers.IO, and
- * passes the view model itself and the caller's arguments to a top-level request function. Nothing
+ * passes the view model itself and the caller's arguments to a request worker. Nothing
  * is returned to the caller, so results can only come back through this view model's fields. The
  * shared state is the repository and those LiveData fields, and context must be assigned before
  * validateCheckCode runs.
@@ -40,6 +40,8 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
      * validateCheckCode reads it on every failing branch.
      */
     lateinit var context: Context
+    @JvmName("setContextValue") fun setContext(context: Context) { this.context = context }
+    @JvmName("getContextValue") fun getContext() = context
 
     /**
      * These holders are var, so replacing one after the UI starts observing it leaves that
@@ -131,7 +133,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
             withContext(Dispatchers.IO) {
                 // Whatever withContext returns is discarded, so the request function has to report
                 // back through the view model it receives.
-                apiProfileRequest(this@GamesViewModel)
+                ApiProfileRequest(this@GamesViewModel).run()
             }
         }
     }
@@ -139,7 +141,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun apiCallGetFaqList() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                apiCallGetFaqListRequest(this@GamesViewModel)
+                runGetFaqList()
             }
         }
     }
@@ -147,7 +149,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun apiCallGameCheckCode(mCode: String, mLocation: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                apiCallGameCheckCodeRequest(this@GamesViewModel, mCode, mLocation)
+                runGameCheckCode(mCode, mLocation)
             }
         }
     }
@@ -155,7 +157,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun requestGameGetScoreUser() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                requestGameGetScoreUserRequest(this@GamesViewModel)
+                loadGameScoreUser()
             }
         }
     }
@@ -163,7 +165,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun requestGetScorePerDay(mGameId: String, mDate: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                requestGetScorePerDayRequest(this@GamesViewModel, mGameId, mDate)
+                loadGetScorePerDay(mGameId, mDate)
             }
         }
     }
@@ -171,7 +173,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun requestStartGame() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                requestStartGameRequest(this@GamesViewModel)
+                runStartGameRequest()
             }
         }
     }
@@ -179,7 +181,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun requestStopGame() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                requestStopGameRequest(this@GamesViewModel)
+                runStopGameRequest()
             }
         }
     }
@@ -187,7 +189,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun requestInstruction() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                requestInstructionRequest(this@GamesViewModel)
+                runInstructionRequest()
             }
         }
     }
@@ -199,7 +201,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun apiCallGetAllVideo(pageNo: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                apiCallGetAllVideoRequest(this@GamesViewModel, pageNo)
+                runGetAllVideo(pageNo)
             }
         }
     }
@@ -207,7 +209,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun apiRequestOneVideo(mId: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                apiRequestOneVideoRequest(this@GamesViewModel, mId)
+                runOneVideoRequest(mId)
             }
         }
     }
@@ -215,7 +217,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun apiToggleLikeVideo(inputJsonObject: JsonObject) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                apiToggleLikeVideoRequest(this@GamesViewModel, inputJsonObject)
+                runToggleLikeVideoRequest(inputJsonObject)
             }
         }
     }
@@ -223,7 +225,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun apiRequestDeleteVideo(inputJsonObject: JsonObject) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                apiRequestDeleteVideoRequest(this@GamesViewModel, inputJsonObject)
+                runDeleteVideoRequest(inputJsonObject)
             }
         }
     }
@@ -231,7 +233,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun apiGameStatusScore(mMonth: String, mYear: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                apiGameStatusScoreRequest(this@GamesViewModel, mMonth, mYear)
+                GameStatusScoreFetch(this@GamesViewModel, mMonth, mYear)()
             }
         }
     }
@@ -239,7 +241,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun apiGamesList() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                apiGamesListRequest(this@GamesViewModel)
+                GamesListFetch(this@GamesViewModel)()
             }
         }
     }
@@ -247,7 +249,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun apiGameListById(mId: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                apiGameListByIdRequest(this@GamesViewModel, mId)
+                GameListByIdFetch(this@GamesViewModel, mId)()
             }
         }
     }
@@ -255,7 +257,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun apiQuizGamesStart(inputJsonObject: JsonObject) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                apiQuizGamesStartRequest(this@GamesViewModel, inputJsonObject)
+                QuizGamesStartRequest(this@GamesViewModel, inputJsonObject).run()
             }
         }
     }
@@ -267,7 +269,7 @@ class GamesViewModel(internal val repository: GamesRepository) : ViewModel() {
     fun apiQuizGamesStop() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                apiQuizGamesStopRequest(this@GamesViewModel)
+                QuizGamesStopRequest(this@GamesViewModel).run()
             }
         }
     }
