@@ -17,6 +17,8 @@ import kotlinx.coroutines.withContext
 class LotteryViewModel(internal val repository: LotteryRepository) : ViewModel() {
 
     lateinit var context: Context
+    @JvmName("setContextValue") fun setContext(context: Context) { this.context = context }
+    @JvmName("getContextValue") fun getContext() = context
     var errMessage = MutableLiveData<String>()
 
     var mLoadingStatus = MutableLiveData<Boolean>()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal class LotteryViewModelApiWheelGetCouponByCompanyClosure1x1(
     private val viewModel: LotteryViewModel,
     private val inputJsonObject: JsonObject
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.mLoadingStatus.postValue(true)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal class LotteryViewModelRequestCouponsCompanyClosure1x1(
     private val viewModel: LotteryViewModel,
     private val percentage: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.mLoadingStatus.postValue(true)

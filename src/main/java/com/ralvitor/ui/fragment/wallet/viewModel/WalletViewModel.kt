@@ -17,6 +17,8 @@ import kotlinx.coroutines.withContext
 class WalletViewModel(internal val repository: WalletRepository) : ViewModel() {
 
     lateinit var context : Context
+    @JvmName("setContextValue") fun setContext(context: Context) { this.context = context }
+    @JvmName("getContextValue") fun getContext() = context
 
     var errMessage: MutableLiveData<String> = MutableLiveData()
     var mLoadingStatus: MutableLiveData<Boolean> = MutableLiveData()

@@ -7,7 +7,7 @@ class WalletViewModelApiCallWalletVoucherPromosClosure1x1x2(
     private val model: WalletViewModel,
     private val mNoOfItem: String,
     private val mPageNo: String
-) : suspend CoroutineScope.() -> PromosNoNetworkDialog {
+) : suspend (CoroutineScope) -> PromosNoNetworkDialog {
 
     override suspend fun invoke(scope: CoroutineScope): PromosNoNetworkDialog {
         val context = model.context
