@@ -1,9 +1,10 @@
 package com.ralvitor.ui.fragment.video
 
-import com.google.gson.annotations.SerializedName
 import com.ralvitor.ui.fragment.video.data.VideoDataItem
+import com.google.gson.annotations.SerializedName
 
 data class VideoDetailsRes(
-    @SerializedName("data")
+
+    @field:SerializedName("data")
     val data: VideoDataItem? = null
 )
