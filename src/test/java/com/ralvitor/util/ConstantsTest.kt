@@ -5,10 +5,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ConstantsTest {
     private val json = JSONObject("""{"name":"Ali","count":3,"none":null,"zero":"0","list":[1,2],"obj":{"a":1}}""")
 
