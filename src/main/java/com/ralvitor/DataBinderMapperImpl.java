@@ -6,6 +6,14 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ralvitor.databinding.ActivityAuthBindingImpl;
+import com.ralvitor.databinding.ActivityZoomBindingImpl;
+import com.ralvitor.databinding.FragmentForgotPassBindingImpl;
+import com.ralvitor.databinding.FragmentIntroBindingImpl;
+import com.ralvitor.databinding.FragmentOtpVerifyBindingImpl;
+import com.ralvitor.databinding.FragmentResetPassBindingImpl;
+import com.ralvitor.databinding.FragmentSignInBindingImpl;
+import com.ralvitor.databinding.FragmentSignupBindingImpl;
 import com.ralvitor.databinding.LayoutAuthToolbarBindingImpl;
 import com.ralvitor.databinding.ToolbarCommonBindingImpl;
 import java.util.ArrayList;
@@ -15,12 +23,28 @@ import java.util.List;
 /** The app module's mapper, as the data-binding compiler writes it: layout id -> binding class,
  *  chosen by the root view's tag ("layout/<layout name>_0"). */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 1;
-  private static final int LAYOUT_TOOLBARCOMMON = 2;
+  private static final int LAYOUT_ACTIVITYAUTH = 1;
+  private static final int LAYOUT_ACTIVITYZOOM = 2;
+  private static final int LAYOUT_FRAGMENTFORGOTPASS = 3;
+  private static final int LAYOUT_FRAGMENTINTRO = 4;
+  private static final int LAYOUT_FRAGMENTOTPVERIFY = 5;
+  private static final int LAYOUT_FRAGMENTRESETPASS = 6;
+  private static final int LAYOUT_FRAGMENTSIGNIN = 7;
+  private static final int LAYOUT_FRAGMENTSIGNUP = 8;
+  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 9;
+  private static final int LAYOUT_TOOLBARCOMMON = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.activity_auth, LAYOUT_ACTIVITYAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.activity_zoom, LAYOUT_ACTIVITYZOOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_forgot_pass, LAYOUT_FRAGMENTFORGOTPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_otp_verify, LAYOUT_FRAGMENTOTPVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_reset_pass, LAYOUT_FRAGMENTRESETPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_sign_in, LAYOUT_FRAGMENTSIGNIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_signup, LAYOUT_FRAGMENTSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.layout_auth_toolbar, LAYOUT_LAYOUTAUTHTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.toolbar_common, LAYOUT_TOOLBARCOMMON);
   }
@@ -34,6 +58,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_ACTIVITYAUTH: {
+          if ("layout/activity_auth_0".equals(tag)) {
+            return new ActivityAuthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_auth is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYZOOM: {
+          if ("layout/activity_zoom_0".equals(tag)) {
+            return new ActivityZoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zoom is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTFORGOTPASS: {
+          if ("layout/fragment_forgot_pass_0".equals(tag)) {
+            return new FragmentForgotPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forgot_pass is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTINTRO: {
+          if ("layout/fragment_intro_0".equals(tag)) {
+            return new FragmentIntroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTOTPVERIFY: {
+          if ("layout/fragment_otp_verify_0".equals(tag)) {
+            return new FragmentOtpVerifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_otp_verify is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTRESETPASS: {
+          if ("layout/fragment_reset_pass_0".equals(tag)) {
+            return new FragmentResetPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reset_pass is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSIGNIN: {
+          if ("layout/fragment_sign_in_0".equals(tag)) {
+            return new FragmentSignInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSIGNUP: {
+          if ("layout/fragment_signup_0".equals(tag)) {
+            return new FragmentSignupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_signup is invalid. Received: " + tag);
+        }
         case LAYOUT_LAYOUTAUTHTOOLBAR: {
           if ("layout/layout_auth_toolbar_0".equals(tag)) {
             return new LayoutAuthToolbarBindingImpl(component, view);
@@ -89,9 +161,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
+      sKeys.put("layout/activity_auth_0", com.ralvitor.R.layout.activity_auth);
+      sKeys.put("layout/activity_zoom_0", com.ralvitor.R.layout.activity_zoom);
+      sKeys.put("layout/fragment_forgot_pass_0", com.ralvitor.R.layout.fragment_forgot_pass);
+      sKeys.put("layout/fragment_intro_0", com.ralvitor.R.layout.fragment_intro);
+      sKeys.put("layout/fragment_otp_verify_0", com.ralvitor.R.layout.fragment_otp_verify);
+      sKeys.put("layout/fragment_reset_pass_0", com.ralvitor.R.layout.fragment_reset_pass);
+      sKeys.put("layout/fragment_sign_in_0", com.ralvitor.R.layout.fragment_sign_in);
+      sKeys.put("layout/fragment_signup_0", com.ralvitor.R.layout.fragment_signup);
       sKeys.put("layout/layout_auth_toolbar_0", com.ralvitor.R.layout.layout_auth_toolbar);
       sKeys.put("layout/toolbar_common_0", com.ralvitor.R.layout.toolbar_common);
     }
