@@ -8,12 +8,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.ralvitor.databinding.ActivityAuthBindingImpl;
 import com.ralvitor.databinding.ActivityZoomBindingImpl;
+import com.ralvitor.databinding.FragmentChangePassBindingImpl;
+import com.ralvitor.databinding.FragmentEditProfileBindingImpl;
+import com.ralvitor.databinding.FragmentFAQBindingImpl;
 import com.ralvitor.databinding.FragmentForgotPassBindingImpl;
 import com.ralvitor.databinding.FragmentIntroBindingImpl;
+import com.ralvitor.databinding.FragmentMyProfileBindingImpl;
 import com.ralvitor.databinding.FragmentOtpVerifyBindingImpl;
+import com.ralvitor.databinding.FragmentProfileBindingImpl;
 import com.ralvitor.databinding.FragmentResetPassBindingImpl;
 import com.ralvitor.databinding.FragmentSignInBindingImpl;
 import com.ralvitor.databinding.FragmentSignupBindingImpl;
+import com.ralvitor.databinding.FragmentTermConditionBindingImpl;
 import com.ralvitor.databinding.LayoutAuthToolbarBindingImpl;
 import com.ralvitor.databinding.ToolbarCommonBindingImpl;
 import java.util.ArrayList;
@@ -25,26 +31,38 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAUTH = 1;
   private static final int LAYOUT_ACTIVITYZOOM = 2;
-  private static final int LAYOUT_FRAGMENTFORGOTPASS = 3;
-  private static final int LAYOUT_FRAGMENTINTRO = 4;
-  private static final int LAYOUT_FRAGMENTOTPVERIFY = 5;
-  private static final int LAYOUT_FRAGMENTRESETPASS = 6;
-  private static final int LAYOUT_FRAGMENTSIGNIN = 7;
-  private static final int LAYOUT_FRAGMENTSIGNUP = 8;
-  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 9;
-  private static final int LAYOUT_TOOLBARCOMMON = 10;
+  private static final int LAYOUT_FRAGMENTCHANGEPASS = 3;
+  private static final int LAYOUT_FRAGMENTEDITPROFILE = 4;
+  private static final int LAYOUT_FRAGMENTFAQ = 5;
+  private static final int LAYOUT_FRAGMENTFORGOTPASS = 6;
+  private static final int LAYOUT_FRAGMENTINTRO = 7;
+  private static final int LAYOUT_FRAGMENTMYPROFILE = 8;
+  private static final int LAYOUT_FRAGMENTOTPVERIFY = 9;
+  private static final int LAYOUT_FRAGMENTPROFILE = 10;
+  private static final int LAYOUT_FRAGMENTRESETPASS = 11;
+  private static final int LAYOUT_FRAGMENTSIGNIN = 12;
+  private static final int LAYOUT_FRAGMENTSIGNUP = 13;
+  private static final int LAYOUT_FRAGMENTTERMCONDITION = 14;
+  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 15;
+  private static final int LAYOUT_TOOLBARCOMMON = 16;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.activity_auth, LAYOUT_ACTIVITYAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.activity_zoom, LAYOUT_ACTIVITYZOOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_change_pass, LAYOUT_FRAGMENTCHANGEPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_edit_profile, LAYOUT_FRAGMENTEDITPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_f_a_q, LAYOUT_FRAGMENTFAQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_forgot_pass, LAYOUT_FRAGMENTFORGOTPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_my_profile, LAYOUT_FRAGMENTMYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_otp_verify, LAYOUT_FRAGMENTOTPVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_reset_pass, LAYOUT_FRAGMENTRESETPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_sign_in, LAYOUT_FRAGMENTSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_signup, LAYOUT_FRAGMENTSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_term_condition, LAYOUT_FRAGMENTTERMCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.layout_auth_toolbar, LAYOUT_LAYOUTAUTHTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.toolbar_common, LAYOUT_TOOLBARCOMMON);
   }
@@ -70,6 +88,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_zoom is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTCHANGEPASS: {
+          if ("layout/fragment_change_pass_0".equals(tag)) {
+            return new FragmentChangePassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_change_pass is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTEDITPROFILE: {
+          if ("layout/fragment_edit_profile_0".equals(tag)) {
+            return new FragmentEditProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTFAQ: {
+          if ("layout/fragment_f_a_q_0".equals(tag)) {
+            return new FragmentFAQBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_f_a_q is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTFORGOTPASS: {
           if ("layout/fragment_forgot_pass_0".equals(tag)) {
             return new FragmentForgotPassBindingImpl(component, view);
@@ -82,11 +118,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTMYPROFILE: {
+          if ("layout/fragment_my_profile_0".equals(tag)) {
+            return new FragmentMyProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTOTPVERIFY: {
           if ("layout/fragment_otp_verify_0".equals(tag)) {
             return new FragmentOtpVerifyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_otp_verify is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPROFILE: {
+          if ("layout/fragment_profile_0".equals(tag)) {
+            return new FragmentProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTRESETPASS: {
           if ("layout/fragment_reset_pass_0".equals(tag)) {
@@ -105,6 +153,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSignupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_signup is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTTERMCONDITION: {
+          if ("layout/fragment_term_condition_0".equals(tag)) {
+            return new FragmentTermConditionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_term_condition is invalid. Received: " + tag);
         }
         case LAYOUT_LAYOUTAUTHTOOLBAR: {
           if ("layout/layout_auth_toolbar_0".equals(tag)) {
@@ -161,17 +215,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/activity_auth_0", com.ralvitor.R.layout.activity_auth);
       sKeys.put("layout/activity_zoom_0", com.ralvitor.R.layout.activity_zoom);
+      sKeys.put("layout/fragment_change_pass_0", com.ralvitor.R.layout.fragment_change_pass);
+      sKeys.put("layout/fragment_edit_profile_0", com.ralvitor.R.layout.fragment_edit_profile);
+      sKeys.put("layout/fragment_f_a_q_0", com.ralvitor.R.layout.fragment_f_a_q);
       sKeys.put("layout/fragment_forgot_pass_0", com.ralvitor.R.layout.fragment_forgot_pass);
       sKeys.put("layout/fragment_intro_0", com.ralvitor.R.layout.fragment_intro);
+      sKeys.put("layout/fragment_my_profile_0", com.ralvitor.R.layout.fragment_my_profile);
       sKeys.put("layout/fragment_otp_verify_0", com.ralvitor.R.layout.fragment_otp_verify);
+      sKeys.put("layout/fragment_profile_0", com.ralvitor.R.layout.fragment_profile);
       sKeys.put("layout/fragment_reset_pass_0", com.ralvitor.R.layout.fragment_reset_pass);
       sKeys.put("layout/fragment_sign_in_0", com.ralvitor.R.layout.fragment_sign_in);
       sKeys.put("layout/fragment_signup_0", com.ralvitor.R.layout.fragment_signup);
+      sKeys.put("layout/fragment_term_condition_0", com.ralvitor.R.layout.fragment_term_condition);
       sKeys.put("layout/layout_auth_toolbar_0", com.ralvitor.R.layout.layout_auth_toolbar);
       sKeys.put("layout/toolbar_common_0", com.ralvitor.R.layout.toolbar_common);
     }
