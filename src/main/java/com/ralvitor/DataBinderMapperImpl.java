@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.ralvitor.databinding.ActivityAuthBindingImpl;
+import com.ralvitor.databinding.ActivityMainBindingImpl;
 import com.ralvitor.databinding.ActivityZoomBindingImpl;
 import com.ralvitor.databinding.FragmentChangePassBindingImpl;
 import com.ralvitor.databinding.FragmentEditProfileBindingImpl;
@@ -20,6 +21,7 @@ import com.ralvitor.databinding.FragmentResetPassBindingImpl;
 import com.ralvitor.databinding.FragmentSignInBindingImpl;
 import com.ralvitor.databinding.FragmentSignupBindingImpl;
 import com.ralvitor.databinding.FragmentTermConditionBindingImpl;
+import com.ralvitor.databinding.FragmentWebViewBindingImpl;
 import com.ralvitor.databinding.LayoutAuthToolbarBindingImpl;
 import com.ralvitor.databinding.ToolbarCommonBindingImpl;
 import java.util.ArrayList;
@@ -30,26 +32,29 @@ import java.util.List;
  *  chosen by the root view's tag ("layout/<layout name>_0"). */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAUTH = 1;
-  private static final int LAYOUT_ACTIVITYZOOM = 2;
-  private static final int LAYOUT_FRAGMENTCHANGEPASS = 3;
-  private static final int LAYOUT_FRAGMENTEDITPROFILE = 4;
-  private static final int LAYOUT_FRAGMENTFAQ = 5;
-  private static final int LAYOUT_FRAGMENTFORGOTPASS = 6;
-  private static final int LAYOUT_FRAGMENTINTRO = 7;
-  private static final int LAYOUT_FRAGMENTMYPROFILE = 8;
-  private static final int LAYOUT_FRAGMENTOTPVERIFY = 9;
-  private static final int LAYOUT_FRAGMENTPROFILE = 10;
-  private static final int LAYOUT_FRAGMENTRESETPASS = 11;
-  private static final int LAYOUT_FRAGMENTSIGNIN = 12;
-  private static final int LAYOUT_FRAGMENTSIGNUP = 13;
-  private static final int LAYOUT_FRAGMENTTERMCONDITION = 14;
-  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 15;
-  private static final int LAYOUT_TOOLBARCOMMON = 16;
+  private static final int LAYOUT_ACTIVITYMAIN = 2;
+  private static final int LAYOUT_ACTIVITYZOOM = 3;
+  private static final int LAYOUT_FRAGMENTCHANGEPASS = 4;
+  private static final int LAYOUT_FRAGMENTEDITPROFILE = 5;
+  private static final int LAYOUT_FRAGMENTFAQ = 6;
+  private static final int LAYOUT_FRAGMENTFORGOTPASS = 7;
+  private static final int LAYOUT_FRAGMENTINTRO = 8;
+  private static final int LAYOUT_FRAGMENTMYPROFILE = 9;
+  private static final int LAYOUT_FRAGMENTOTPVERIFY = 10;
+  private static final int LAYOUT_FRAGMENTPROFILE = 11;
+  private static final int LAYOUT_FRAGMENTRESETPASS = 12;
+  private static final int LAYOUT_FRAGMENTSIGNIN = 13;
+  private static final int LAYOUT_FRAGMENTSIGNUP = 14;
+  private static final int LAYOUT_FRAGMENTTERMCONDITION = 15;
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 16;
+  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 17;
+  private static final int LAYOUT_TOOLBARCOMMON = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.activity_auth, LAYOUT_ACTIVITYAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.activity_zoom, LAYOUT_ACTIVITYZOOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_change_pass, LAYOUT_FRAGMENTCHANGEPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_edit_profile, LAYOUT_FRAGMENTEDITPROFILE);
@@ -63,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_sign_in, LAYOUT_FRAGMENTSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_signup, LAYOUT_FRAGMENTSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_term_condition, LAYOUT_FRAGMENTTERMCONDITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.layout_auth_toolbar, LAYOUT_LAYOUTAUTHTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.toolbar_common, LAYOUT_TOOLBARCOMMON);
   }
@@ -81,6 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAuthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_auth is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYZOOM: {
           if ("layout/activity_zoom_0".equals(tag)) {
@@ -160,6 +172,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_term_condition is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTWEBVIEW: {
+          if ("layout/fragment_web_view_0".equals(tag)) {
+            return new FragmentWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
+        }
         case LAYOUT_LAYOUTAUTHTOOLBAR: {
           if ("layout/layout_auth_toolbar_0".equals(tag)) {
             return new LayoutAuthToolbarBindingImpl(component, view);
@@ -215,10 +233,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       sKeys.put("layout/activity_auth_0", com.ralvitor.R.layout.activity_auth);
+      sKeys.put("layout/activity_main_0", com.ralvitor.R.layout.activity_main);
       sKeys.put("layout/activity_zoom_0", com.ralvitor.R.layout.activity_zoom);
       sKeys.put("layout/fragment_change_pass_0", com.ralvitor.R.layout.fragment_change_pass);
       sKeys.put("layout/fragment_edit_profile_0", com.ralvitor.R.layout.fragment_edit_profile);
@@ -232,6 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_sign_in_0", com.ralvitor.R.layout.fragment_sign_in);
       sKeys.put("layout/fragment_signup_0", com.ralvitor.R.layout.fragment_signup);
       sKeys.put("layout/fragment_term_condition_0", com.ralvitor.R.layout.fragment_term_condition);
+      sKeys.put("layout/fragment_web_view_0", com.ralvitor.R.layout.fragment_web_view);
       sKeys.put("layout/layout_auth_toolbar_0", com.ralvitor.R.layout.layout_auth_toolbar);
       sKeys.put("layout/toolbar_common_0", com.ralvitor.R.layout.toolbar_common);
     }
