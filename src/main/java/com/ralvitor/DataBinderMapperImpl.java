@@ -6,20 +6,38 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ralvitor.databinding.CalendarDayLegendContainerBindingImpl;
 import com.ralvitor.databinding.FragmentAllBindingImpl;
 import com.ralvitor.databinding.FragmentCategoriesBindingImpl;
+import com.ralvitor.databinding.FragmentChatBindingImpl;
+import com.ralvitor.databinding.FragmentCurrentCodeBindingImpl;
 import com.ralvitor.databinding.FragmentFullScreenGalleryBindingImpl;
 import com.ralvitor.databinding.FragmentFustekaBindingImpl;
 import com.ralvitor.databinding.FragmentGalleryBindingImpl;
+import com.ralvitor.databinding.FragmentGamesEnterCodeBindingImpl;
 import com.ralvitor.databinding.FragmentGiftBindingImpl;
 import com.ralvitor.databinding.FragmentHomeBindingImpl;
+import com.ralvitor.databinding.FragmentLotteryBindingImpl;
 import com.ralvitor.databinding.FragmentNewsBindingImpl;
 import com.ralvitor.databinding.FragmentNewsDetailsBindingImpl;
 import com.ralvitor.databinding.FragmentNotificationBindingImpl;
+import com.ralvitor.databinding.FragmentOfferSuccessBindingImpl;
+import com.ralvitor.databinding.FragmentProductBindingImpl;
 import com.ralvitor.databinding.FragmentProductDetailsBindingImpl;
+import com.ralvitor.databinding.FragmentPromoCodeBindingImpl;
+import com.ralvitor.databinding.FragmentSelecteCompaniesBindingImpl;
+import com.ralvitor.databinding.FragmentStatesProgressBindingImpl;
+import com.ralvitor.databinding.FragmentVideoListBindingImpl;
+import com.ralvitor.databinding.FragmentVideoPlayBindingImpl;
+import com.ralvitor.databinding.FragmentVouchersWalletCompnayDetailsBindingImpl;
+import com.ralvitor.databinding.FragmentVouchersWalletTwoBindingImpl;
+import com.ralvitor.databinding.FragmentWalletBindingImpl;
+import com.ralvitor.databinding.FragmentWalletCoinHistoryBindingImpl;
+import com.ralvitor.databinding.FragmentWalletDetailsBindingImpl;
 import com.ralvitor.databinding.FragmentWinnersBindingImpl;
 import com.ralvitor.databinding.LayoutAuthToolbarBindingImpl;
 import com.ralvitor.databinding.ToolbarCommonBindingImpl;
+import com.ralvitor.databinding.VideoPlayListItemBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,38 +45,74 @@ import java.util.List;
 /** The app module's mapper, as the data-binding compiler writes it: layout id -> binding class,
  *  chosen by the root view's tag ("layout/<layout name>_0"). */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_FRAGMENTALL = 1;
-  private static final int LAYOUT_FRAGMENTCATEGORIES = 2;
-  private static final int LAYOUT_FRAGMENTFULLSCREENGALLERY = 3;
-  private static final int LAYOUT_FRAGMENTFUSTEKA = 4;
-  private static final int LAYOUT_FRAGMENTGALLERY = 5;
-  private static final int LAYOUT_FRAGMENTGIFT = 6;
-  private static final int LAYOUT_FRAGMENTHOME = 7;
-  private static final int LAYOUT_FRAGMENTNEWS = 8;
-  private static final int LAYOUT_FRAGMENTNEWSDETAILS = 9;
-  private static final int LAYOUT_FRAGMENTNOTIFICATION = 10;
-  private static final int LAYOUT_FRAGMENTPRODUCTDETAILS = 11;
-  private static final int LAYOUT_FRAGMENTWINNERS = 12;
-  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 13;
-  private static final int LAYOUT_TOOLBARCOMMON = 14;
+  private static final int LAYOUT_CALENDARDAYLEGENDCONTAINER = 1;
+  private static final int LAYOUT_FRAGMENTALL = 2;
+  private static final int LAYOUT_FRAGMENTCATEGORIES = 3;
+  private static final int LAYOUT_FRAGMENTCHAT = 4;
+  private static final int LAYOUT_FRAGMENTCURRENTCODE = 5;
+  private static final int LAYOUT_FRAGMENTFULLSCREENGALLERY = 6;
+  private static final int LAYOUT_FRAGMENTFUSTEKA = 7;
+  private static final int LAYOUT_FRAGMENTGALLERY = 8;
+  private static final int LAYOUT_FRAGMENTGAMESENTERCODE = 9;
+  private static final int LAYOUT_FRAGMENTGIFT = 10;
+  private static final int LAYOUT_FRAGMENTHOME = 11;
+  private static final int LAYOUT_FRAGMENTLOTTERY = 12;
+  private static final int LAYOUT_FRAGMENTNEWS = 13;
+  private static final int LAYOUT_FRAGMENTNEWSDETAILS = 14;
+  private static final int LAYOUT_FRAGMENTNOTIFICATION = 15;
+  private static final int LAYOUT_FRAGMENTOFFERSUCCESS = 16;
+  private static final int LAYOUT_FRAGMENTPRODUCT = 17;
+  private static final int LAYOUT_FRAGMENTPRODUCTDETAILS = 18;
+  private static final int LAYOUT_FRAGMENTPROMOCODE = 19;
+  private static final int LAYOUT_FRAGMENTSELECTECOMPANIES = 20;
+  private static final int LAYOUT_FRAGMENTSTATESPROGRESS = 21;
+  private static final int LAYOUT_FRAGMENTVIDEOLIST = 22;
+  private static final int LAYOUT_FRAGMENTVIDEOPLAY = 23;
+  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETCOMPNAYDETAILS = 24;
+  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETTWO = 25;
+  private static final int LAYOUT_FRAGMENTWALLET = 26;
+  private static final int LAYOUT_FRAGMENTWALLETCOINHISTORY = 27;
+  private static final int LAYOUT_FRAGMENTWALLETDETAILS = 28;
+  private static final int LAYOUT_FRAGMENTWINNERS = 29;
+  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 30;
+  private static final int LAYOUT_TOOLBARCOMMON = 31;
+  private static final int LAYOUT_VIDEOPLAYLISTITEM = 32;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.calendar_day_legend_container, LAYOUT_CALENDARDAYLEGENDCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_all, LAYOUT_FRAGMENTALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_categories, LAYOUT_FRAGMENTCATEGORIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_current_code, LAYOUT_FRAGMENTCURRENTCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_full_screen_gallery, LAYOUT_FRAGMENTFULLSCREENGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_fusteka, LAYOUT_FRAGMENTFUSTEKA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_gallery, LAYOUT_FRAGMENTGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_games_enter_code, LAYOUT_FRAGMENTGAMESENTERCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_gift, LAYOUT_FRAGMENTGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_lottery, LAYOUT_FRAGMENTLOTTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_news_details, LAYOUT_FRAGMENTNEWSDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_offer_success, LAYOUT_FRAGMENTOFFERSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_product, LAYOUT_FRAGMENTPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_product_details, LAYOUT_FRAGMENTPRODUCTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_promo_code, LAYOUT_FRAGMENTPROMOCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_selecte_companies, LAYOUT_FRAGMENTSELECTECOMPANIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_states_progress, LAYOUT_FRAGMENTSTATESPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_video_list, LAYOUT_FRAGMENTVIDEOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_video_play, LAYOUT_FRAGMENTVIDEOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_vouchers_wallet_compnay_details, LAYOUT_FRAGMENTVOUCHERSWALLETCOMPNAYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_vouchers_wallet_two, LAYOUT_FRAGMENTVOUCHERSWALLETTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_wallet, LAYOUT_FRAGMENTWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_wallet_coin_history, LAYOUT_FRAGMENTWALLETCOINHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_wallet_details, LAYOUT_FRAGMENTWALLETDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_winners, LAYOUT_FRAGMENTWINNERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.layout_auth_toolbar, LAYOUT_LAYOUTAUTHTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.toolbar_common, LAYOUT_TOOLBARCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.video_play_list_item, LAYOUT_VIDEOPLAYLISTITEM);
   }
 
   @Override
@@ -70,6 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_CALENDARDAYLEGENDCONTAINER: {
+          if ("layout/calendar_day_legend_container_0".equals(tag)) {
+            return new CalendarDayLegendContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for calendar_day_legend_container is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTALL: {
           if ("layout/fragment_all_0".equals(tag)) {
             return new FragmentAllBindingImpl(component, view);
@@ -81,6 +141,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentCategoriesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_categories is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCHAT: {
+          if ("layout/fragment_chat_0".equals(tag)) {
+            return new FragmentChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCURRENTCODE: {
+          if ("layout/fragment_current_code_0".equals(tag)) {
+            return new FragmentCurrentCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_current_code is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTFULLSCREENGALLERY: {
           if ("layout/fragment_full_screen_gallery_0".equals(tag)) {
@@ -100,6 +172,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_gallery is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTGAMESENTERCODE: {
+          if ("layout/fragment_games_enter_code_0".equals(tag)) {
+            return new FragmentGamesEnterCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_games_enter_code is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTGIFT: {
           if ("layout/fragment_gift_0".equals(tag)) {
             return new FragmentGiftBindingImpl(component, view);
@@ -111,6 +189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLOTTERY: {
+          if ("layout/fragment_lottery_0".equals(tag)) {
+            return new FragmentLotteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lottery is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTNEWS: {
           if ("layout/fragment_news_0".equals(tag)) {
@@ -130,11 +214,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTOFFERSUCCESS: {
+          if ("layout/fragment_offer_success_0".equals(tag)) {
+            return new FragmentOfferSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_offer_success is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPRODUCT: {
+          if ("layout/fragment_product_0".equals(tag)) {
+            return new FragmentProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTPRODUCTDETAILS: {
           if ("layout/fragment_product_details_0".equals(tag)) {
             return new FragmentProductDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_product_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPROMOCODE: {
+          if ("layout/fragment_promo_code_0".equals(tag)) {
+            return new FragmentPromoCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_promo_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSELECTECOMPANIES: {
+          if ("layout/fragment_selecte_companies_0".equals(tag)) {
+            return new FragmentSelecteCompaniesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_selecte_companies is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSTATESPROGRESS: {
+          if ("layout/fragment_states_progress_0".equals(tag)) {
+            return new FragmentStatesProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_states_progress is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTVIDEOLIST: {
+          if ("layout/fragment_video_list_0".equals(tag)) {
+            return new FragmentVideoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTVIDEOPLAY: {
+          if ("layout/fragment_video_play_0".equals(tag)) {
+            return new FragmentVideoPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_play is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTVOUCHERSWALLETCOMPNAYDETAILS: {
+          if ("layout/fragment_vouchers_wallet_compnay_details_0".equals(tag)) {
+            return new FragmentVouchersWalletCompnayDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vouchers_wallet_compnay_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTVOUCHERSWALLETTWO: {
+          if ("layout/fragment_vouchers_wallet_two_0".equals(tag)) {
+            return new FragmentVouchersWalletTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vouchers_wallet_two is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTWALLET: {
+          if ("layout/fragment_wallet_0".equals(tag)) {
+            return new FragmentWalletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTWALLETCOINHISTORY: {
+          if ("layout/fragment_wallet_coin_history_0".equals(tag)) {
+            return new FragmentWalletCoinHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallet_coin_history is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTWALLETDETAILS: {
+          if ("layout/fragment_wallet_details_0".equals(tag)) {
+            return new FragmentWalletDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallet_details is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTWINNERS: {
           if ("layout/fragment_winners_0".equals(tag)) {
@@ -153,6 +309,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarCommonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_common is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIDEOPLAYLISTITEM: {
+          if ("layout/video_play_list_item_0".equals(tag)) {
+            return new VideoPlayListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_play_list_item is invalid. Received: " + tag);
         }
       }
     }
@@ -197,23 +359,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
+      sKeys.put("layout/calendar_day_legend_container_0", com.ralvitor.R.layout.calendar_day_legend_container);
       sKeys.put("layout/fragment_all_0", com.ralvitor.R.layout.fragment_all);
       sKeys.put("layout/fragment_categories_0", com.ralvitor.R.layout.fragment_categories);
+      sKeys.put("layout/fragment_chat_0", com.ralvitor.R.layout.fragment_chat);
+      sKeys.put("layout/fragment_current_code_0", com.ralvitor.R.layout.fragment_current_code);
       sKeys.put("layout/fragment_full_screen_gallery_0", com.ralvitor.R.layout.fragment_full_screen_gallery);
       sKeys.put("layout/fragment_fusteka_0", com.ralvitor.R.layout.fragment_fusteka);
       sKeys.put("layout/fragment_gallery_0", com.ralvitor.R.layout.fragment_gallery);
+      sKeys.put("layout/fragment_games_enter_code_0", com.ralvitor.R.layout.fragment_games_enter_code);
       sKeys.put("layout/fragment_gift_0", com.ralvitor.R.layout.fragment_gift);
       sKeys.put("layout/fragment_home_0", com.ralvitor.R.layout.fragment_home);
+      sKeys.put("layout/fragment_lottery_0", com.ralvitor.R.layout.fragment_lottery);
       sKeys.put("layout/fragment_news_0", com.ralvitor.R.layout.fragment_news);
       sKeys.put("layout/fragment_news_details_0", com.ralvitor.R.layout.fragment_news_details);
       sKeys.put("layout/fragment_notification_0", com.ralvitor.R.layout.fragment_notification);
+      sKeys.put("layout/fragment_offer_success_0", com.ralvitor.R.layout.fragment_offer_success);
+      sKeys.put("layout/fragment_product_0", com.ralvitor.R.layout.fragment_product);
       sKeys.put("layout/fragment_product_details_0", com.ralvitor.R.layout.fragment_product_details);
+      sKeys.put("layout/fragment_promo_code_0", com.ralvitor.R.layout.fragment_promo_code);
+      sKeys.put("layout/fragment_selecte_companies_0", com.ralvitor.R.layout.fragment_selecte_companies);
+      sKeys.put("layout/fragment_states_progress_0", com.ralvitor.R.layout.fragment_states_progress);
+      sKeys.put("layout/fragment_video_list_0", com.ralvitor.R.layout.fragment_video_list);
+      sKeys.put("layout/fragment_video_play_0", com.ralvitor.R.layout.fragment_video_play);
+      sKeys.put("layout/fragment_vouchers_wallet_compnay_details_0", com.ralvitor.R.layout.fragment_vouchers_wallet_compnay_details);
+      sKeys.put("layout/fragment_vouchers_wallet_two_0", com.ralvitor.R.layout.fragment_vouchers_wallet_two);
+      sKeys.put("layout/fragment_wallet_0", com.ralvitor.R.layout.fragment_wallet);
+      sKeys.put("layout/fragment_wallet_coin_history_0", com.ralvitor.R.layout.fragment_wallet_coin_history);
+      sKeys.put("layout/fragment_wallet_details_0", com.ralvitor.R.layout.fragment_wallet_details);
       sKeys.put("layout/fragment_winners_0", com.ralvitor.R.layout.fragment_winners);
       sKeys.put("layout/layout_auth_toolbar_0", com.ralvitor.R.layout.layout_auth_toolbar);
       sKeys.put("layout/toolbar_common_0", com.ralvitor.R.layout.toolbar_common);
+      sKeys.put("layout/video_play_list_item_0", com.ralvitor.R.layout.video_play_list_item);
     }
   }
 }
