@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.databinding.DataBindingUtil;
@@ -43,6 +44,9 @@ public abstract class FragmentCategoriesBinding extends ViewDataBinding {
   public final RelativeLayout rlNoItemLayout;
 
   @NonNull
+  public final RecyclerView rvCategory;
+
+  @NonNull
   public final RecyclerView rvProductList;
 
   @NonNull
@@ -52,13 +56,16 @@ public abstract class FragmentCategoriesBinding extends ViewDataBinding {
   public final ShimmerFrameLayout shimmerView2;
 
   @NonNull
+  public final SwipeRefreshLayout swipeContainer;
+
+  @NonNull
   public final AppCompatTextView tvBtnFilter;
 
   @NonNull
   public final ViewPager2 viewPagerImageSlider;
 
   protected FragmentCategoriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clMainView, ConstraintLayout clShimmer, ToolbarCommonBinding commonToolbar, LinearLayout dotsIndicatorLinearLayout, AppCompatEditText etSearch, ProgressBar pbLoading, RelativeLayout rlNoItemLayout, RecyclerView rvProductList, ShimmerFrameLayout shimmerView1, ShimmerFrameLayout shimmerView2, AppCompatTextView tvBtnFilter, ViewPager2 viewPagerImageSlider) {
+      ConstraintLayout clMainView, ConstraintLayout clShimmer, ToolbarCommonBinding commonToolbar, LinearLayout dotsIndicatorLinearLayout, AppCompatEditText etSearch, ProgressBar pbLoading, RelativeLayout rlNoItemLayout, RecyclerView rvCategory, RecyclerView rvProductList, ShimmerFrameLayout shimmerView1, ShimmerFrameLayout shimmerView2, SwipeRefreshLayout swipeContainer, AppCompatTextView tvBtnFilter, ViewPager2 viewPagerImageSlider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clMainView = clMainView;
     this.clShimmer = clShimmer;
@@ -67,9 +74,11 @@ public abstract class FragmentCategoriesBinding extends ViewDataBinding {
     this.etSearch = etSearch;
     this.pbLoading = pbLoading;
     this.rlNoItemLayout = rlNoItemLayout;
+    this.rvCategory = rvCategory;
     this.rvProductList = rvProductList;
     this.shimmerView1 = shimmerView1;
     this.shimmerView2 = shimmerView2;
+    this.swipeContainer = swipeContainer;
     this.tvBtnFilter = tvBtnFilter;
     this.viewPagerImageSlider = viewPagerImageSlider;
   }

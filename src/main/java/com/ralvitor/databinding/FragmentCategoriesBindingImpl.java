@@ -14,7 +14,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_common"},
             new int[] {3},
@@ -26,17 +26,19 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  {
         sViewsWithIds.put(com.ralvitor.R.id.etSearch, 5);
         sViewsWithIds.put(com.ralvitor.R.id.pb_loading, 6);
         sViewsWithIds.put(com.ralvitor.R.id.rlNoItemLayout, 7);
-        sViewsWithIds.put(com.ralvitor.R.id.rvProductList, 8);
-        sViewsWithIds.put(com.ralvitor.R.id.shimmerView1, 9);
-        sViewsWithIds.put(com.ralvitor.R.id.shimmerView2, 10);
-        sViewsWithIds.put(com.ralvitor.R.id.tvBtnFilter, 11);
-        sViewsWithIds.put(com.ralvitor.R.id.viewPagerImageSlider, 12);
+        sViewsWithIds.put(com.ralvitor.R.id.rvCategory, 8);
+        sViewsWithIds.put(com.ralvitor.R.id.rvProductList, 9);
+        sViewsWithIds.put(com.ralvitor.R.id.shimmerView1, 10);
+        sViewsWithIds.put(com.ralvitor.R.id.shimmerView2, 11);
+        sViewsWithIds.put(com.ralvitor.R.id.swipe_container, 12);
+        sViewsWithIds.put(com.ralvitor.R.id.tvBtnFilter, 13);
+        sViewsWithIds.put(com.ralvitor.R.id.viewPagerImageSlider, 14);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentCategoriesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentCategoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -48,10 +50,12 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  {
             , (android.widget.ProgressBar) bindings[6]
             , (android.widget.RelativeLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[10]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[12]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[11]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
