@@ -14,6 +14,7 @@ import com.ralvitor.databinding.FragmentCurrentCodeBindingImpl;
 import com.ralvitor.databinding.FragmentFullScreenGalleryBindingImpl;
 import com.ralvitor.databinding.FragmentFustekaBindingImpl;
 import com.ralvitor.databinding.FragmentGalleryBindingImpl;
+import com.ralvitor.databinding.FragmentGamesBindingImpl;
 import com.ralvitor.databinding.FragmentGamesEnterCodeBindingImpl;
 import com.ralvitor.databinding.FragmentGiftBindingImpl;
 import com.ralvitor.databinding.FragmentHomeBindingImpl;
@@ -53,32 +54,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFULLSCREENGALLERY = 6;
   private static final int LAYOUT_FRAGMENTFUSTEKA = 7;
   private static final int LAYOUT_FRAGMENTGALLERY = 8;
-  private static final int LAYOUT_FRAGMENTGAMESENTERCODE = 9;
-  private static final int LAYOUT_FRAGMENTGIFT = 10;
-  private static final int LAYOUT_FRAGMENTHOME = 11;
-  private static final int LAYOUT_FRAGMENTLOTTERY = 12;
-  private static final int LAYOUT_FRAGMENTNEWS = 13;
-  private static final int LAYOUT_FRAGMENTNEWSDETAILS = 14;
-  private static final int LAYOUT_FRAGMENTNOTIFICATION = 15;
-  private static final int LAYOUT_FRAGMENTOFFERSUCCESS = 16;
-  private static final int LAYOUT_FRAGMENTPRODUCT = 17;
-  private static final int LAYOUT_FRAGMENTPRODUCTDETAILS = 18;
-  private static final int LAYOUT_FRAGMENTPROMOCODE = 19;
-  private static final int LAYOUT_FRAGMENTSELECTECOMPANIES = 20;
-  private static final int LAYOUT_FRAGMENTSTATESPROGRESS = 21;
-  private static final int LAYOUT_FRAGMENTVIDEOLIST = 22;
-  private static final int LAYOUT_FRAGMENTVIDEOPLAY = 23;
-  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETCOMPNAYDETAILS = 24;
-  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETTWO = 25;
-  private static final int LAYOUT_FRAGMENTWALLET = 26;
-  private static final int LAYOUT_FRAGMENTWALLETCOINHISTORY = 27;
-  private static final int LAYOUT_FRAGMENTWALLETDETAILS = 28;
-  private static final int LAYOUT_FRAGMENTWINNERS = 29;
-  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 30;
-  private static final int LAYOUT_TOOLBARCOMMON = 31;
-  private static final int LAYOUT_VIDEOPLAYLISTITEM = 32;
+  private static final int LAYOUT_FRAGMENTGAMES = 9;
+  private static final int LAYOUT_FRAGMENTGAMESENTERCODE = 10;
+  private static final int LAYOUT_FRAGMENTGIFT = 11;
+  private static final int LAYOUT_FRAGMENTHOME = 12;
+  private static final int LAYOUT_FRAGMENTLOTTERY = 13;
+  private static final int LAYOUT_FRAGMENTNEWS = 14;
+  private static final int LAYOUT_FRAGMENTNEWSDETAILS = 15;
+  private static final int LAYOUT_FRAGMENTNOTIFICATION = 16;
+  private static final int LAYOUT_FRAGMENTOFFERSUCCESS = 17;
+  private static final int LAYOUT_FRAGMENTPRODUCT = 18;
+  private static final int LAYOUT_FRAGMENTPRODUCTDETAILS = 19;
+  private static final int LAYOUT_FRAGMENTPROMOCODE = 20;
+  private static final int LAYOUT_FRAGMENTSELECTECOMPANIES = 21;
+  private static final int LAYOUT_FRAGMENTSTATESPROGRESS = 22;
+  private static final int LAYOUT_FRAGMENTVIDEOLIST = 23;
+  private static final int LAYOUT_FRAGMENTVIDEOPLAY = 24;
+  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETCOMPNAYDETAILS = 25;
+  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETTWO = 26;
+  private static final int LAYOUT_FRAGMENTWALLET = 27;
+  private static final int LAYOUT_FRAGMENTWALLETCOINHISTORY = 28;
+  private static final int LAYOUT_FRAGMENTWALLETDETAILS = 29;
+  private static final int LAYOUT_FRAGMENTWINNERS = 30;
+  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 31;
+  private static final int LAYOUT_TOOLBARCOMMON = 32;
+  private static final int LAYOUT_VIDEOPLAYLISTITEM = 33;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.calendar_day_legend_container, LAYOUT_CALENDARDAYLEGENDCONTAINER);
@@ -89,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_full_screen_gallery, LAYOUT_FRAGMENTFULLSCREENGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_fusteka, LAYOUT_FRAGMENTFUSTEKA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_gallery, LAYOUT_FRAGMENTGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_games, LAYOUT_FRAGMENTGAMES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_games_enter_code, LAYOUT_FRAGMENTGAMESENTERCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_gift, LAYOUT_FRAGMENTGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
@@ -171,6 +174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentGalleryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gallery is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTGAMES: {
+          if ("layout/fragment_games_0".equals(tag)) {
+            return new FragmentGamesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_games is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTGAMESENTERCODE: {
           if ("layout/fragment_games_enter_code_0".equals(tag)) {
@@ -359,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
     static {
       sKeys.put("layout/calendar_day_legend_container_0", com.ralvitor.R.layout.calendar_day_legend_container);
@@ -370,6 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_full_screen_gallery_0", com.ralvitor.R.layout.fragment_full_screen_gallery);
       sKeys.put("layout/fragment_fusteka_0", com.ralvitor.R.layout.fragment_fusteka);
       sKeys.put("layout/fragment_gallery_0", com.ralvitor.R.layout.fragment_gallery);
+      sKeys.put("layout/fragment_games_0", com.ralvitor.R.layout.fragment_games);
       sKeys.put("layout/fragment_games_enter_code_0", com.ralvitor.R.layout.fragment_games_enter_code);
       sKeys.put("layout/fragment_gift_0", com.ralvitor.R.layout.fragment_gift);
       sKeys.put("layout/fragment_home_0", com.ralvitor.R.layout.fragment_home);
