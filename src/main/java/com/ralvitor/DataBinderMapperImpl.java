@@ -10,19 +10,31 @@ import com.ralvitor.databinding.ActivityAuthBindingImpl;
 import com.ralvitor.databinding.ActivityMainBindingImpl;
 import com.ralvitor.databinding.ActivityZoomBindingImpl;
 import com.ralvitor.databinding.CalendarDayLegendContainerBindingImpl;
+import com.ralvitor.databinding.FragmentAllBindingImpl;
+import com.ralvitor.databinding.FragmentCategoriesBindingImpl;
 import com.ralvitor.databinding.FragmentChangePassBindingImpl;
 import com.ralvitor.databinding.FragmentChatBindingImpl;
 import com.ralvitor.databinding.FragmentCurrentCodeBindingImpl;
 import com.ralvitor.databinding.FragmentEditProfileBindingImpl;
 import com.ralvitor.databinding.FragmentFAQBindingImpl;
 import com.ralvitor.databinding.FragmentForgotPassBindingImpl;
+import com.ralvitor.databinding.FragmentFullScreenGalleryBindingImpl;
+import com.ralvitor.databinding.FragmentFustekaBindingImpl;
+import com.ralvitor.databinding.FragmentGalleryBindingImpl;
 import com.ralvitor.databinding.FragmentGamesBindingImpl;
 import com.ralvitor.databinding.FragmentGamesEnterCodeBindingImpl;
+import com.ralvitor.databinding.FragmentGiftBindingImpl;
+import com.ralvitor.databinding.FragmentHomeBindingImpl;
 import com.ralvitor.databinding.FragmentIntroBindingImpl;
 import com.ralvitor.databinding.FragmentLotteryBindingImpl;
 import com.ralvitor.databinding.FragmentMyProfileBindingImpl;
+import com.ralvitor.databinding.FragmentNewsBindingImpl;
+import com.ralvitor.databinding.FragmentNewsDetailsBindingImpl;
+import com.ralvitor.databinding.FragmentNotificationBindingImpl;
 import com.ralvitor.databinding.FragmentOfferSuccessBindingImpl;
 import com.ralvitor.databinding.FragmentOtpVerifyBindingImpl;
+import com.ralvitor.databinding.FragmentProductBindingImpl;
+import com.ralvitor.databinding.FragmentProductDetailsBindingImpl;
 import com.ralvitor.databinding.FragmentProfileBindingImpl;
 import com.ralvitor.databinding.FragmentPromoCodeBindingImpl;
 import com.ralvitor.databinding.FragmentResetPassBindingImpl;
@@ -39,6 +51,7 @@ import com.ralvitor.databinding.FragmentWalletBindingImpl;
 import com.ralvitor.databinding.FragmentWalletCoinHistoryBindingImpl;
 import com.ralvitor.databinding.FragmentWalletDetailsBindingImpl;
 import com.ralvitor.databinding.FragmentWebViewBindingImpl;
+import com.ralvitor.databinding.FragmentWinnersBindingImpl;
 import com.ralvitor.databinding.LayoutAuthToolbarBindingImpl;
 import com.ralvitor.databinding.ToolbarCommonBindingImpl;
 import com.ralvitor.databinding.VideoPlayListItemBindingImpl;
@@ -53,59 +66,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMAIN = 2;
   private static final int LAYOUT_ACTIVITYZOOM = 3;
   private static final int LAYOUT_CALENDARDAYLEGENDCONTAINER = 4;
-  private static final int LAYOUT_FRAGMENTCHANGEPASS = 5;
-  private static final int LAYOUT_FRAGMENTCHAT = 6;
-  private static final int LAYOUT_FRAGMENTCURRENTCODE = 7;
-  private static final int LAYOUT_FRAGMENTEDITPROFILE = 8;
-  private static final int LAYOUT_FRAGMENTFAQ = 9;
-  private static final int LAYOUT_FRAGMENTFORGOTPASS = 10;
-  private static final int LAYOUT_FRAGMENTGAMES = 11;
-  private static final int LAYOUT_FRAGMENTGAMESENTERCODE = 12;
-  private static final int LAYOUT_FRAGMENTINTRO = 13;
-  private static final int LAYOUT_FRAGMENTLOTTERY = 14;
-  private static final int LAYOUT_FRAGMENTMYPROFILE = 15;
-  private static final int LAYOUT_FRAGMENTOFFERSUCCESS = 16;
-  private static final int LAYOUT_FRAGMENTOTPVERIFY = 17;
-  private static final int LAYOUT_FRAGMENTPROFILE = 18;
-  private static final int LAYOUT_FRAGMENTPROMOCODE = 19;
-  private static final int LAYOUT_FRAGMENTRESETPASS = 20;
-  private static final int LAYOUT_FRAGMENTSELECTECOMPANIES = 21;
-  private static final int LAYOUT_FRAGMENTSIGNIN = 22;
-  private static final int LAYOUT_FRAGMENTSIGNUP = 23;
-  private static final int LAYOUT_FRAGMENTSTATESPROGRESS = 24;
-  private static final int LAYOUT_FRAGMENTTERMCONDITION = 25;
-  private static final int LAYOUT_FRAGMENTVIDEOLIST = 26;
-  private static final int LAYOUT_FRAGMENTVIDEOPLAY = 27;
-  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETCOMPNAYDETAILS = 28;
-  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETTWO = 29;
-  private static final int LAYOUT_FRAGMENTWALLET = 30;
-  private static final int LAYOUT_FRAGMENTWALLETCOINHISTORY = 31;
-  private static final int LAYOUT_FRAGMENTWALLETDETAILS = 32;
-  private static final int LAYOUT_FRAGMENTWEBVIEW = 33;
-  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 34;
-  private static final int LAYOUT_TOOLBARCOMMON = 35;
-  private static final int LAYOUT_VIDEOPLAYLISTITEM = 36;
+  private static final int LAYOUT_FRAGMENTALL = 5;
+  private static final int LAYOUT_FRAGMENTCATEGORIES = 6;
+  private static final int LAYOUT_FRAGMENTCHANGEPASS = 7;
+  private static final int LAYOUT_FRAGMENTCHAT = 8;
+  private static final int LAYOUT_FRAGMENTCURRENTCODE = 9;
+  private static final int LAYOUT_FRAGMENTEDITPROFILE = 10;
+  private static final int LAYOUT_FRAGMENTFAQ = 11;
+  private static final int LAYOUT_FRAGMENTFORGOTPASS = 12;
+  private static final int LAYOUT_FRAGMENTFULLSCREENGALLERY = 13;
+  private static final int LAYOUT_FRAGMENTFUSTEKA = 14;
+  private static final int LAYOUT_FRAGMENTGALLERY = 15;
+  private static final int LAYOUT_FRAGMENTGAMES = 16;
+  private static final int LAYOUT_FRAGMENTGAMESENTERCODE = 17;
+  private static final int LAYOUT_FRAGMENTGIFT = 18;
+  private static final int LAYOUT_FRAGMENTHOME = 19;
+  private static final int LAYOUT_FRAGMENTINTRO = 20;
+  private static final int LAYOUT_FRAGMENTLOTTERY = 21;
+  private static final int LAYOUT_FRAGMENTMYPROFILE = 22;
+  private static final int LAYOUT_FRAGMENTNEWS = 23;
+  private static final int LAYOUT_FRAGMENTNEWSDETAILS = 24;
+  private static final int LAYOUT_FRAGMENTNOTIFICATION = 25;
+  private static final int LAYOUT_FRAGMENTOFFERSUCCESS = 26;
+  private static final int LAYOUT_FRAGMENTOTPVERIFY = 27;
+  private static final int LAYOUT_FRAGMENTPRODUCT = 28;
+  private static final int LAYOUT_FRAGMENTPRODUCTDETAILS = 29;
+  private static final int LAYOUT_FRAGMENTPROFILE = 30;
+  private static final int LAYOUT_FRAGMENTPROMOCODE = 31;
+  private static final int LAYOUT_FRAGMENTRESETPASS = 32;
+  private static final int LAYOUT_FRAGMENTSELECTECOMPANIES = 33;
+  private static final int LAYOUT_FRAGMENTSIGNIN = 34;
+  private static final int LAYOUT_FRAGMENTSIGNUP = 35;
+  private static final int LAYOUT_FRAGMENTSTATESPROGRESS = 36;
+  private static final int LAYOUT_FRAGMENTTERMCONDITION = 37;
+  private static final int LAYOUT_FRAGMENTVIDEOLIST = 38;
+  private static final int LAYOUT_FRAGMENTVIDEOPLAY = 39;
+  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETCOMPNAYDETAILS = 40;
+  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETTWO = 41;
+  private static final int LAYOUT_FRAGMENTWALLET = 42;
+  private static final int LAYOUT_FRAGMENTWALLETCOINHISTORY = 43;
+  private static final int LAYOUT_FRAGMENTWALLETDETAILS = 44;
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 45;
+  private static final int LAYOUT_FRAGMENTWINNERS = 46;
+  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 47;
+  private static final int LAYOUT_TOOLBARCOMMON = 48;
+  private static final int LAYOUT_VIDEOPLAYLISTITEM = 49;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.activity_auth, LAYOUT_ACTIVITYAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.activity_zoom, LAYOUT_ACTIVITYZOOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.calendar_day_legend_container, LAYOUT_CALENDARDAYLEGENDCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_all, LAYOUT_FRAGMENTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_categories, LAYOUT_FRAGMENTCATEGORIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_change_pass, LAYOUT_FRAGMENTCHANGEPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_current_code, LAYOUT_FRAGMENTCURRENTCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_edit_profile, LAYOUT_FRAGMENTEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_f_a_q, LAYOUT_FRAGMENTFAQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_forgot_pass, LAYOUT_FRAGMENTFORGOTPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_full_screen_gallery, LAYOUT_FRAGMENTFULLSCREENGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_fusteka, LAYOUT_FRAGMENTFUSTEKA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_gallery, LAYOUT_FRAGMENTGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_games, LAYOUT_FRAGMENTGAMES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_games_enter_code, LAYOUT_FRAGMENTGAMESENTERCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_gift, LAYOUT_FRAGMENTGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_lottery, LAYOUT_FRAGMENTLOTTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_my_profile, LAYOUT_FRAGMENTMYPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_news_details, LAYOUT_FRAGMENTNEWSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_offer_success, LAYOUT_FRAGMENTOFFERSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_otp_verify, LAYOUT_FRAGMENTOTPVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_product, LAYOUT_FRAGMENTPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_product_details, LAYOUT_FRAGMENTPRODUCTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_promo_code, LAYOUT_FRAGMENTPROMOCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_reset_pass, LAYOUT_FRAGMENTRESETPASS);
@@ -122,6 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_wallet_coin_history, LAYOUT_FRAGMENTWALLETCOINHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_wallet_details, LAYOUT_FRAGMENTWALLETDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_winners, LAYOUT_FRAGMENTWINNERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.layout_auth_toolbar, LAYOUT_LAYOUTAUTHTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.toolbar_common, LAYOUT_TOOLBARCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.video_play_list_item, LAYOUT_VIDEOPLAYLISTITEM);
@@ -160,6 +199,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for calendar_day_legend_container is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTALL: {
+          if ("layout/fragment_all_0".equals(tag)) {
+            return new FragmentAllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_all is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCATEGORIES: {
+          if ("layout/fragment_categories_0".equals(tag)) {
+            return new FragmentCategoriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_categories is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTCHANGEPASS: {
           if ("layout/fragment_change_pass_0".equals(tag)) {
             return new FragmentChangePassBindingImpl(component, view);
@@ -196,6 +247,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_forgot_pass is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTFULLSCREENGALLERY: {
+          if ("layout/fragment_full_screen_gallery_0".equals(tag)) {
+            return new FragmentFullScreenGalleryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_full_screen_gallery is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTFUSTEKA: {
+          if ("layout/fragment_fusteka_0".equals(tag)) {
+            return new FragmentFustekaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_fusteka is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTGALLERY: {
+          if ("layout/fragment_gallery_0".equals(tag)) {
+            return new FragmentGalleryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gallery is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTGAMES: {
           if ("layout/fragment_games_0".equals(tag)) {
             return new FragmentGamesBindingImpl(component, view);
@@ -207,6 +276,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentGamesEnterCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_games_enter_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTGIFT: {
+          if ("layout/fragment_gift_0".equals(tag)) {
+            return new FragmentGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gift is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTINTRO: {
           if ("layout/fragment_intro_0".equals(tag)) {
@@ -226,6 +307,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTNEWS: {
+          if ("layout/fragment_news_0".equals(tag)) {
+            return new FragmentNewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_news is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTNEWSDETAILS: {
+          if ("layout/fragment_news_details_0".equals(tag)) {
+            return new FragmentNewsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_news_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTNOTIFICATION: {
+          if ("layout/fragment_notification_0".equals(tag)) {
+            return new FragmentNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTOFFERSUCCESS: {
           if ("layout/fragment_offer_success_0".equals(tag)) {
             return new FragmentOfferSuccessBindingImpl(component, view);
@@ -237,6 +336,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentOtpVerifyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_otp_verify is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPRODUCT: {
+          if ("layout/fragment_product_0".equals(tag)) {
+            return new FragmentProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPRODUCTDETAILS: {
+          if ("layout/fragment_product_details_0".equals(tag)) {
+            return new FragmentProductDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product_details is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTPROFILE: {
           if ("layout/fragment_profile_0".equals(tag)) {
@@ -334,6 +445,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTWINNERS: {
+          if ("layout/fragment_winners_0".equals(tag)) {
+            return new FragmentWinnersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_winners is invalid. Received: " + tag);
+        }
         case LAYOUT_LAYOUTAUTHTOOLBAR: {
           if ("layout/layout_auth_toolbar_0".equals(tag)) {
             return new LayoutAuthToolbarBindingImpl(component, view);
@@ -395,26 +512,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
 
     static {
       sKeys.put("layout/activity_auth_0", com.ralvitor.R.layout.activity_auth);
       sKeys.put("layout/activity_main_0", com.ralvitor.R.layout.activity_main);
       sKeys.put("layout/activity_zoom_0", com.ralvitor.R.layout.activity_zoom);
       sKeys.put("layout/calendar_day_legend_container_0", com.ralvitor.R.layout.calendar_day_legend_container);
+      sKeys.put("layout/fragment_all_0", com.ralvitor.R.layout.fragment_all);
+      sKeys.put("layout/fragment_categories_0", com.ralvitor.R.layout.fragment_categories);
       sKeys.put("layout/fragment_change_pass_0", com.ralvitor.R.layout.fragment_change_pass);
       sKeys.put("layout/fragment_chat_0", com.ralvitor.R.layout.fragment_chat);
       sKeys.put("layout/fragment_current_code_0", com.ralvitor.R.layout.fragment_current_code);
       sKeys.put("layout/fragment_edit_profile_0", com.ralvitor.R.layout.fragment_edit_profile);
       sKeys.put("layout/fragment_f_a_q_0", com.ralvitor.R.layout.fragment_f_a_q);
       sKeys.put("layout/fragment_forgot_pass_0", com.ralvitor.R.layout.fragment_forgot_pass);
+      sKeys.put("layout/fragment_full_screen_gallery_0", com.ralvitor.R.layout.fragment_full_screen_gallery);
+      sKeys.put("layout/fragment_fusteka_0", com.ralvitor.R.layout.fragment_fusteka);
+      sKeys.put("layout/fragment_gallery_0", com.ralvitor.R.layout.fragment_gallery);
       sKeys.put("layout/fragment_games_0", com.ralvitor.R.layout.fragment_games);
       sKeys.put("layout/fragment_games_enter_code_0", com.ralvitor.R.layout.fragment_games_enter_code);
+      sKeys.put("layout/fragment_gift_0", com.ralvitor.R.layout.fragment_gift);
+      sKeys.put("layout/fragment_home_0", com.ralvitor.R.layout.fragment_home);
       sKeys.put("layout/fragment_intro_0", com.ralvitor.R.layout.fragment_intro);
       sKeys.put("layout/fragment_lottery_0", com.ralvitor.R.layout.fragment_lottery);
       sKeys.put("layout/fragment_my_profile_0", com.ralvitor.R.layout.fragment_my_profile);
+      sKeys.put("layout/fragment_news_0", com.ralvitor.R.layout.fragment_news);
+      sKeys.put("layout/fragment_news_details_0", com.ralvitor.R.layout.fragment_news_details);
+      sKeys.put("layout/fragment_notification_0", com.ralvitor.R.layout.fragment_notification);
       sKeys.put("layout/fragment_offer_success_0", com.ralvitor.R.layout.fragment_offer_success);
       sKeys.put("layout/fragment_otp_verify_0", com.ralvitor.R.layout.fragment_otp_verify);
+      sKeys.put("layout/fragment_product_0", com.ralvitor.R.layout.fragment_product);
+      sKeys.put("layout/fragment_product_details_0", com.ralvitor.R.layout.fragment_product_details);
       sKeys.put("layout/fragment_profile_0", com.ralvitor.R.layout.fragment_profile);
       sKeys.put("layout/fragment_promo_code_0", com.ralvitor.R.layout.fragment_promo_code);
       sKeys.put("layout/fragment_reset_pass_0", com.ralvitor.R.layout.fragment_reset_pass);
@@ -431,6 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_wallet_coin_history_0", com.ralvitor.R.layout.fragment_wallet_coin_history);
       sKeys.put("layout/fragment_wallet_details_0", com.ralvitor.R.layout.fragment_wallet_details);
       sKeys.put("layout/fragment_web_view_0", com.ralvitor.R.layout.fragment_web_view);
+      sKeys.put("layout/fragment_winners_0", com.ralvitor.R.layout.fragment_winners);
       sKeys.put("layout/layout_auth_toolbar_0", com.ralvitor.R.layout.layout_auth_toolbar);
       sKeys.put("layout/toolbar_common_0", com.ralvitor.R.layout.toolbar_common);
       sKeys.put("layout/video_play_list_item_0", com.ralvitor.R.layout.video_play_list_item);
