@@ -1,7 +1,6 @@
 package com.ralvitor.ui.fragment.auth
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.ralvitor.ui.activity.authActivity.AuthViewModel
 import org.kodein.di.KodeinAware
@@ -9,8 +8,8 @@ import org.kodein.di.TT
 import org.kodein.di.direct
 
 // Looks up the view model factory through Kodein and obtains the AuthViewModel scoped to the fragment.
-class SignupFragmentSpecialInlinedProvideViewModelClosure(private val fragment: Fragment) : () -> ViewModel {
-  override fun invoke(): ViewModel {
+class SignupFragmentSpecialInlinedProvideViewModelClosure(private val fragment: Fragment) : () -> AuthViewModel {
+  override fun invoke(): AuthViewModel {
     val factory: ViewModelProvider.Factory = (fragment as KodeinAware).direct
         .dkodein
         .Instance(TT(ViewModelFactoryTypeReference()), null)
