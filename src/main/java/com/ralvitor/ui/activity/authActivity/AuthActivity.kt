@@ -38,7 +38,7 @@ class AuthActivity : AppCompatActivity() {
         window.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
         navHostFragment = supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
         navController = navHostFragment.navController
-        val activityName = intent.getStringExtra("from")
+        val activityName: String? = intent.getStringExtra("from")
         if (activityName.toString().contains("OtpVerifyFragment")) {
             navController.navigate(R.id.otpVerifyFragment)
         } else if (activityName.toString().contains("ForgotPassFragment")) {
@@ -84,7 +84,7 @@ class AuthActivity : AppCompatActivity() {
                 (fragment as ToolbarListener).onBackPressed()
             }
         } else {
-            super.getOnBackPressedDispatcher().onBackPressed()
+            super.onBackPressedDispatcher.onBackPressed()
             finish()
         }
     }
