@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import com.ralvitor.ui.activity.authActivity.AuthActivity
 import java.io.IOException
 
 fun Activity.showToast(message: String, duration: Int = Toast.LENGTH_LONG) {
@@ -51,7 +52,7 @@ fun getAddress(latitude: Double, longitude: Double, context: Context): String? =
 
 // Opens the sign-in screens in a new task and closes the current activity
 fun goToLogin(context: Context, activity: Activity) {
-    val intent = Intent().setClassName(context, "com.ralvitor.ui.activity.authActivity.AuthActivity")
+    val intent = Intent(context, AuthActivity::class.java)
     context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     activity.finish()
 }
