@@ -57,7 +57,7 @@ class LotteryFragment : AbstractFragment(), KodeinAware {
 
     lateinit var progressDialog: ProgressDialog
 
-    private val viewModel: LotteryViewModel by lazy(LotteryFragmentSpecialInlinedProvideViewModelClosure(this))
+    private val viewModel: LotteryViewModel by lazy { LotteryFragmentSpecialInlinedProvideViewModelClosure(this)() as LotteryViewModel }
 
     private var mLotteryItemAdapter: LotteryItemAdapter? = null
 
@@ -130,7 +130,7 @@ class LotteryFragment : AbstractFragment(), KodeinAware {
     private fun initView() {
         progressDialog = ProgressDialog(requireContext(), R.layout.progress_dialog)
         CommonUtils.setupUI(binding.root, activity as AppCompatActivity)
-        (activity as MainActivity).mHomeToolBar(true, isShowMenuBtn = true)
+        (activity as MainActivity).mHomeToolBar(true, true)
         viewModel.setContext(requireContext())
         viewModel.mLoadingStatus.observe(viewLifecycleOwner, {
             if (it)
@@ -184,9 +184,9 @@ class LotteryFragment : AbstractFragment(), KodeinAware {
                     giftList.apply {
                         clear()
                         if (!res.data?.gifts.isNullOrEmpty()) {
-                            res.data!!.gifts!!.let {
-                                repeat(4) { // Add the list 4 times
-                                    addAll(it)
+                            res.data!!.gifts!!.let { gifts ->
+                                repeat(4) { // Add the list 4 times, as copies that each keep their own highlight
+                                    addAll(gifts.map { it.copy() })
                                 }
                             }
                             binding.recyclerViewPrizes.visibility = View.VISIBLE

@@ -47,6 +47,7 @@ import com.ralvitor.ui.fragment.wallet.viewModel.WalletViewModel
 import com.ralvitor.util.CommonUtils
 import com.ralvitor.util.PreferenceUtility
 import com.ralvitor.util.ProgressDialog
+import com.ralvitor.util.provideViewModel
 import com.google.gson.Gson
 import org.json.JSONObject
 import org.kodein.di.Kodein

@@ -12,16 +12,15 @@ internal class WalletFragmentSamAndroidxLifecycleObserverClosure0(private val fu
 
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return this.functionDelegate == other.functionDelegate;
+            return getFunctionDelegate() == other.getFunctionDelegate();
         } else {
             return false;
         }
     }
 
     override fun hashCode(): Int {
-        return this.functionDelegate.hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -41,8 +41,8 @@ class LotteryItemAdapter(private val context: Context, private val gifts: List<G
             .placeholder(R.drawable.ic_lottery_item)
             .into(holder.imgPrize)
 
-        // The key icon always stays hidden
-        holder.ivLotteryKey.visibility = View.GONE
+        // The key icon marks the item the highlight is on
+        holder.ivLotteryKey.visibility = if (item.showKey) View.VISIBLE else View.GONE
 
     }
 

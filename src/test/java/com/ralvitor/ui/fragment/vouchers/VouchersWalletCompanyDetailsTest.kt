@@ -1,0 +1,78 @@
+package com.ralvitor.ui.fragment.vouchers
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import com.ralvitor.R
+import com.ralvitor.setNetwork
+import com.ralvitor.signIn
+import com.ralvitor.startApiServer
+import com.ralvitor.stub.ApiServer
+import com.ralvitor.ui.fragment.lottery.LotteryFragmentDirections
+import com.ralvitor.ui.fragment.lottery.awaitFrames
+import com.ralvitor.ui.fragment.lottery.awaitRows
+import com.ralvitor.ui.fragment.lottery.idleFor
+import com.ralvitor.ui.fragment.lottery.nav
+import com.ralvitor.ui.fragment.lottery.openLottery
+import com.ralvitor.ui.fragment.lottery.rowTexts
+import com.ralvitor.ui.fragment.lottery.rowWith
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class VouchersWalletCompanyDetailsTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = startApiServer()
+        setNetwork()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun aCompanyPickedForTheWheelCouponGivesThePromoCodeThatThePromoCodesThenList() {
+        signIn() // the seed user has a 10% coupon from the wheel to take
+        val main = openLottery()
+        // where the wheel goes after a 10% coupon
+        nav(main).navigate(LotteryFragmentDirections.actionLotteryFragmentToSelectCompaniesFragment("10", "coupons"))
+        idleFor(0)
+        val companies = awaitRows(main, R.id.rvCompanyList)
+        rowWith(companies, R.id.companyName, "Careem").findViewById<View>(R.id.btnSelect).performClick()
+
+        assertEquals(R.id.vouchersWalletCompanyDetails, nav(main).currentDestination!!.id)
+        val vouchers = awaitRows(main, R.id.rvVouchers)
+        assertEquals("Careem", main.findViewById<TextView>(R.id.tvCompanyName).text.toString())
+        assertEquals(listOf("10 %"), rowTexts(vouchers, R.id.companyName))
+        vouchers.getChildAt(0).findViewById<View>(R.id.btnSelect).performClick()
+
+        awaitFrames { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvPromoCode) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        val code = dialog.findViewById<TextView>(R.id.tvPromoCode).text.toString()
+        assertEquals("Your coupon is ready: find it in your promo codes.", dialog.findViewById<TextView>(R.id.tvPromoText).text.toString())
+        dialog.findViewById<View>(R.id.btnCopyCode).performClick()
+        val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        assertEquals(R.id.promoCodeFragment, nav(main).currentDestination!!.id)
+        val promos = awaitRows(main, R.id.recyclerView)
+        assertEquals(listOf(code, "CRM-10-4821"), rowTexts(promos, R.id.promoCode))
+
+        // the coupon is taken: a second pick is refused with the server's message
+        main.onBackPressed()
+        awaitFrames { nav(main).currentDestination!!.id == R.id.vouchersWalletCompanyDetails }
+        awaitRows(main, R.id.rvVouchers).getChildAt(0).findViewById<View>(R.id.btnSelect).performClick()
+        awaitFrames { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastMessage) != null }
+        assertEquals("You have no 10% coupon to take. Spin the wheel first.",
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastMessage).text.toString())
+    }
+}

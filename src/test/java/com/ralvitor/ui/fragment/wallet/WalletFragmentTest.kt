@@ -1,0 +1,126 @@
+package com.ralvitor.ui.fragment.wallet
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import com.ralvitor.R
+import com.ralvitor.application.Fusteka
+import com.ralvitor.setNetwork
+import com.ralvitor.signIn
+import com.ralvitor.startApiServer
+import com.ralvitor.stub.ApiServer
+import com.ralvitor.ui.activity.mainActivity.MainActivity
+import com.ralvitor.ui.fragment.lottery.awaitFrames
+import com.ralvitor.ui.fragment.lottery.awaitRows
+import com.ralvitor.ui.fragment.lottery.idleFor
+import com.ralvitor.ui.fragment.lottery.nav
+import com.ralvitor.ui.fragment.lottery.openTab
+import com.ralvitor.ui.fragment.lottery.rowTexts
+import com.ralvitor.ui.fragment.wallet.walletRepository.WalletRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class WalletFragmentTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = startApiServer()
+        setNetwork()
+        signIn()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun openWallet(): MainActivity {
+        val main = openTab(R.id.nav_wallet)
+        awaitFrames { main.findViewById<TextView>(R.id.tvTotalAmount)?.text.toString() == "IQD 10000" }
+        awaitRows(main, R.id.rvVouchers)
+        return main
+    }
+
+    @Test
+    fun theWalletTabShowsTheVoucherBalanceAndTheCompaniesAndSearchesPastThreeLetters() {
+        val main = openWallet()
+        val grid = awaitRows(main, R.id.rvVouchers)
+        assertEquals(4, grid.adapter!!.itemCount)
+        assertEquals("Vouchers from", rowTexts(grid, R.id.tvCompanyName)[0])
+        assertEquals("With various values", rowTexts(grid, R.id.tvDescription)[0])
+
+        val search = main.findViewById<EditText>(R.id.etSearch)
+        search.setText("Lez") // three letters: nothing is sent
+        idleFor(1_000)
+        assertEquals(4, grid.adapter!!.itemCount)
+        search.setText("Lezz")
+        awaitFrames { grid.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun theTalabatTileAsksTheUserTypeAndShowsTheRewardCodeToCopy() {
+        val main = openWallet()
+        val grid = awaitRows(main, R.id.rvVouchers)
+        grid.scrollToPosition(2)
+        idleFor(50)
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // Talabat, company 9
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btnContinue).performClick()
+        assertEquals("Please select one", ShadowToast.getTextOfLatestToast())
+
+        dialog.findViewById<RadioButton>(R.id.radioNewUser).isChecked = true
+        dialog.findViewById<View>(R.id.btnContinue).performClick()
+        awaitFrames { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvCode) != null }
+        val reward = ShadowDialog.getLatestDialog()
+        assertEquals("Congratulations", reward.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("You have won 5000", reward.findViewById<TextView>(R.id.tvMessage).text.toString())
+        val code = reward.findViewById<TextView>(R.id.tvCode).text.toString()
+        reward.findViewById<View>(R.id.btnRedeem).performClick()
+        val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(R.id.walletFragment, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun anotherCompanyTileTakesAVoucherFromTheWalletCredit() {
+        val main = openWallet()
+        awaitRows(main, R.id.rvVouchers).getChildAt(0).performClick() // Zain Cash, company 7
+        assertEquals(R.id.vouchersWalletCompanyDetails, nav(main).currentDestination!!.id)
+        awaitFrames { main.findViewById<TextView>(R.id.tvCompanyName)?.text.toString() == "Zain Cash" }
+        val amounts = awaitRows(main, R.id.rvVouchers)
+        assertEquals(listOf("IQD 5000", "IQD 10000"), rowTexts(amounts, R.id.companyName))
+        amounts.getChildAt(0).findViewById<View>(R.id.btnSelect).performClick()
+        awaitFrames { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvPromoCode) != null }
+        val code = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvPromoCode).text.toString()
+
+        // the voucher wallet now holds 5000 less, and the promo codes hold the new code
+        val repository = (RuntimeEnvironment.getApplication() as Fusteka).kodein.direct.instance<WalletRepository>()
+        assertEquals(5000, runBlocking { repository.apiWalletVoucherGetWallet() }["data"].asJsonObject["total_amount"].asInt)
+        val promos = runBlocking { repository.apiWalletVoucherPromos("10", "1") }["data"].asJsonArray
+        assertEquals(code, promos[0].asJsonObject["code_promo"].asString)
+    }
+
+    @Test
+    fun theWalletCardShowsTheBalanceAndTheVouchers() {
+        val main = openWallet()
+        main.findViewById<View>(R.id.cvWallet).performClick()
+        assertEquals(R.id.walletDetailsFragment, nav(main).currentDestination!!.id)
+        val vouchers = awaitRows(main, R.id.rvVouchers)
+        assertEquals("IQD 10000", main.findViewById<TextView>(R.id.tvTotalAmount).text.toString())
+        assertEquals(listOf("IQD 10000"), rowTexts(vouchers, R.id.tvVoucherAmount))
+        assertEquals(true, rowTexts(vouchers, R.id.tvVoucherExpiry)[0].startsWith("Expires on 20"))
+    }
+}
