@@ -387,7 +387,7 @@ class MainViewModel(
 
     fun apiGetAllNotification(isInitial: Boolean = false) {
         // Skip while a page is loading or after the last page
-        if (isLoadingMore || isLastPage) return
+        if (!isInitial && (isLoadingMore || isLastPage)) return
 
         viewModelScope.launch(block = MainViewModelApiGetAllNotificationClosure(isInitial, this))
     }

@@ -56,15 +56,15 @@ import kotlin.math.abs
 class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
     OnSelectedProduct, ProductAdapter.OnProductClickListener {
     override val kodein by kodein()
-    private val binding by BindFragment<FragmentCategoriesBinding>(R.layout.fragment_categories)
+    override val binding by BindFragment<FragmentCategoriesBinding>(R.layout.fragment_categories)
     private var mProductAdapter: CategoryAdapter? = null
     private var isArabic = "en"
     private var mCategoryId: String = "0"
     private var mCategoriesList: MutableList<CategoryDataItem> = ArrayList()
     private var isBanner: Boolean = true
     private var isProduct: Boolean = true
-    private val viewModel: MainViewModel by provideViewModel()
-    private val args: CategoriesFragmentArgs by navArgs()
+    internal val viewModel: MainViewModel by provideViewModel()
+    internal val args: CategoriesFragmentArgs by navArgs()
     private lateinit var sliderAdapter: NewsSliderAdapter
     private var sliderImageList: ArrayList<DataItem> = ArrayList()
     private var mProductList: MutableList<ProductModel> = ArrayList()
@@ -75,7 +75,7 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
     var isLoading = false
     var isLastPage = false
     var hasItems = false
-    private var hasCategoryItems = false
+    var hasCategoryItems = false
     private var dots: Array<ImageView?>? = null
     private var dotsCount: Int = 0
     private var lastPositionSelected: Int = -1
@@ -255,10 +255,10 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
                             CategoryProductListResponse::class.java
                         )
 
+                        if (PAGE_NUMBER == 1) {
+                            mCategoriesList.clear()
+                        }
                         if (mData.data!!.size > 0) {
-                            if (PAGE_NUMBER == 1) {
-                                mCategoriesList.clear()
-                            }
                             isBanner = false
                             mCategoriesList.addAll(mData.data)
                             hasCategoryItems = true
@@ -267,6 +267,7 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
                             hasCategoryItems = false
                         }
                         mProductAdapter?.notifyDataSetChanged()
+                        mNoDataFound(mCategoriesList.size > 0)
 
                     } else {
                         PAGE_NUMBER = 1

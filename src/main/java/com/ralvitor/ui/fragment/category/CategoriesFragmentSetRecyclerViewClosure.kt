@@ -16,7 +16,7 @@ class CategoriesFragmentSetRecyclerViewClosure(
     override fun onScrollUp() {}
     override fun isLoading(): Boolean = fragment.isLoading
     override fun loadMoreItems() {
-        if (fragment.hasItems) {
+        if (fragment.hasCategoryItems) {
             fragment.isLoading = false
             if (fragment.PAGE_NUMBER!=1) {
                 fragment.binding.clMainView.visibility = View.VISIBLE

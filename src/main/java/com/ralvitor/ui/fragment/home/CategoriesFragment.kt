@@ -33,8 +33,11 @@ import com.ralvitor.model.ProductModel
 import com.ralvitor.providers.BindFragment
 import com.ralvitor.ui.activity.mainActivity.MainActivity
 import com.ralvitor.ui.activity.mainActivity.MainViewModel
+import com.ralvitor.ui.fragment.category.CategoriesFragmentDirections
+import com.ralvitor.ui.fragment.product.OnSelectedProduct
 import com.ralvitor.util.CommonUtils
 import com.ralvitor.util.PreferenceUtility
+import com.ralvitor.util.provideViewModel
 import com.google.gson.Gson
 import org.json.JSONObject
 import org.kodein.di.KodeinAware
@@ -190,7 +193,7 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
                 Log.d("Data", "Failed")
             }
         })
-        viewModel.mCategoryListResponse.observe(viewLifecycleOwner,
+        viewModel.categoryListResponse.observe(viewLifecycleOwner,
             {
                 if (!it.isJsonNull) {
                     val jObj = JSONObject(it.toString())
@@ -230,7 +233,7 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
                     PAGE_NUMBER = 1
                 }
             })
-        viewModel.mProductListResponseData.observe(viewLifecycleOwner,
+        viewModel.productListResponseData.observe(viewLifecycleOwner,
             {
                 if (!it.isJsonNull) {
                     val jObj = JSONObject(it.toString())

@@ -28,6 +28,7 @@ import com.ralvitor.ui.activity.mainActivity.MainViewModel
 import com.ralvitor.util.CommonUtils
 import com.ralvitor.util.PreferenceUtility
 import com.ralvitor.util.ProgressDialog
+import com.ralvitor.util.provideViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.json.JSONObject
@@ -38,7 +39,7 @@ import java.util.ArrayList
 
 class NotificationFragment : AbstractFragment(), KodeinAware, OnSelectedNotification {
 
-    companion object
+    companion object {}
 
     override val binding by BindFragment<FragmentNotificationBinding>(R.layout.fragment_notification)
 
@@ -194,7 +195,7 @@ private fun setupRecyclerView() {
 
                     val isRead = dataObj!!.getBoolean("is_read")
                     if (!isRead) {
-                        viewModel.apiMakeReadNotification(this.id.toString())
+                        viewModel.apiMakeReadNotification(dataObj.getString("id"))
                     }
 
                     // Coin amount in the message, e.g. "50 fg"
@@ -229,7 +230,7 @@ private fun setupRecyclerView() {
 
                 if (jObjError.getBoolean("success")) {
                     Gson().apply {
-                        viewModel.apiGetAllNotification()
+                        viewModel.apiGetAllNotification(isInitial = true)
                     }
                 } else {
                     showDialogAlert(

@@ -41,7 +41,7 @@ class NewsDetailsFragment : AbstractFragment(), KodeinAware {
     }
 
     val args: NewsDetailsFragmentArgs by navArgs()
-    companion object
+    companion object {}
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()

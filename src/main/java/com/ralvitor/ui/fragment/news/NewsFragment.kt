@@ -67,7 +67,7 @@ class NewsFragment : AbstractFragment(), KodeinAware, OnSelectedItem {
     private var mSelectedDate: String = ""
 
     // ViewModel obtained through the Kodein-provided ViewModelProvider.Factory
-    private val viewModel: MainViewModel by lazy(NewsFragmentSpecialInlinedProvideViewModelClosure(this))
+    private val viewModel: MainViewModel by lazy { NewsFragmentSpecialInlinedProvideViewModelClosure(this)() as MainViewModel }
 
     val args: NewsFragmentArgs by navArgs()
 

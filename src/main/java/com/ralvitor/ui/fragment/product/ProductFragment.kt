@@ -125,8 +125,8 @@ class ProductFragment : AbstractFragment(),
     private fun setUpCategoryRecyclerView() {
         var mCategoryListNew = ArrayList<CategoryDataItem>()
         mCategoryListNew.clear()
-        for (i in 0 until PreferenceUtility.categoryList.size) {
-            mCategoryListNew.add(PreferenceUtility.categoryList[i])
+        for (i in 0 until PreferenceUtility.getCategoryList().size) {
+            mCategoryListNew.add(PreferenceUtility.getCategoryList()[i])
         }
 
         val selectedCategoryId = mCategoryListNew.indexOfFirst { categoryDataItem ->
@@ -167,11 +167,11 @@ class ProductFragment : AbstractFragment(),
                 }
             }
 
-            override val isLastPage: Boolean
-                get() = this@ProductFragment.isLastPage
+            override fun isLastPage(): Boolean =
+                this@ProductFragment.isLastPage
 
-            override val isLoading: Boolean
-                get() = this@ProductFragment.isLoading
+            override fun isLoading(): Boolean =
+                this@ProductFragment.isLoading
 
             override fun onScrollUp() {
             }
