@@ -117,6 +117,7 @@ class GamesFragment : AbstractFragment(), KodeinAware, OnSelectedItem {
         if (savedStateHandle == null || shouldRefresh == null || shouldRefresh) {
             viewModel.apiGamesList()
         }
+        viewModel.requestGameGetScoreUser()
 
         mObserverData()
     }
@@ -311,7 +312,7 @@ class GamesFragment : AbstractFragment(), KodeinAware, OnSelectedItem {
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvList.layoutManager = layoutManager
         binding.rvList.adapter = mGameVideoAdapter
-        binding.rvList.addOnScrollListener(GamesFragmentSetRecyclerViewClosure(this, binding.rvList.layoutManager))
+        binding.rvList.addOnScrollListener(GamesFragmentSetRecyclerViewClosure(this, binding.rvList.layoutManager!!))
     }
 
     private fun showInstructionDialog(items: List<InstructionDataItem>, isPlayGame: Boolean) {

@@ -8,8 +8,8 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.TT
 import org.kodein.di.direct
 
-class GamesFragmentSpecialInlinedProvideViewModelClosure(private val thisProvideViewModel: Fragment) : () -> ViewModel {
-    override fun invoke(): ViewModel = ViewModelProvider(
+class GamesFragmentSpecialInlinedProvideViewModelClosure(private val thisProvideViewModel: Fragment) : () -> GamesViewModel {
+    override fun invoke(): GamesViewModel = ViewModelProvider(
         thisProvideViewModel,
         (thisProvideViewModel as KodeinAware).direct.dkodein.Instance(TT(GamesViewModelFactoryType()), null)
     )[GamesViewModel::class.java]

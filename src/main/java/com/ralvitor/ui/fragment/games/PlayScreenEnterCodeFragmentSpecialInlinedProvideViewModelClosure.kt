@@ -9,10 +9,10 @@ import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.direct
 
-class PlayScreenEnterCodeFragmentSpecialInlinedProvideViewModelClosure(private val fragment: Fragment) : () -> ViewModel {
+class PlayScreenEnterCodeFragmentSpecialInlinedProvideViewModelClosure(private val fragment: Fragment) : () -> GamesViewModel {
 
     // The view model factory comes from the fragment's Kodein container.
-    override fun invoke(): ViewModel {
+    override fun invoke(): GamesViewModel {
         val factory: ViewModelProvider.Factory = (fragment as KodeinAware).direct.dkodein
             .Instance(TT(object : TypeReference<ViewModelProvider.Factory>() {}), null)
         return ViewModelProvider(fragment, factory).get(GamesViewModel::class.java)

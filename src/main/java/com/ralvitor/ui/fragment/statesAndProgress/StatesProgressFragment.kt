@@ -297,6 +297,8 @@ class StatesProgressFragment : AbstractFragment(), KodeinAware {
     internal fun getCalenderEventData(date: String) {
 
         log("date_select", date.toString())
+        // date is the shown month's first day, yyyy-MM-dd
+        viewModel.apiGameStatusScore(date.substring(5, 7), date.substring(0, 4))
     }
 
 
@@ -304,10 +306,10 @@ class StatesProgressFragment : AbstractFragment(), KodeinAware {
 
 
         binding.exThreeCalendar.dayBinder =
-            object : MonthDayBinder<DayViewContainer> {
-                override fun create(view: View) = DayViewContainer(this@StatesProgressFragment, view)
-                override fun bind(container: DayViewContainer, data: CalendarDay) {
-                    container.setDay(data)
+            object : MonthDayBinder<StatesProgressDayViewContainer> {
+                override fun create(view: View) = StatesProgressDayViewContainer(this@StatesProgressFragment, view)
+                override fun bind(container: StatesProgressDayViewContainer, data: CalendarDay) {
+                    container.day = data
 
                     val textView = container.binding.exThreeDayText
                     val dotView = container.binding.exThreeDotView

@@ -9,9 +9,9 @@ import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.direct
 
-class StatesProgressFragmentSpecialInlinedProvideViewModelClosure(private val thisProvideViewModel: Fragment) : () -> ViewModel {
+class StatesProgressFragmentSpecialInlinedProvideViewModelClosure(private val thisProvideViewModel: Fragment) : () -> GamesViewModel {
 
-    override fun invoke(): ViewModel {
+    override fun invoke(): GamesViewModel {
         val thisFragment: Fragment = thisProvideViewModel
 
         val key: String? = null

@@ -21,6 +21,7 @@ import com.ralvitor.extensions.showDialogAlert
 import com.ralvitor.extensions.showToast
 import com.ralvitor.providers.BindFragment
 import com.ralvitor.ui.activity.mainActivity.MainActivity
+import com.ralvitor.ui.fragment.games.GameVideoAdapter
 import com.ralvitor.ui.fragment.games.viewModel.GamesViewModel
 import com.ralvitor.ui.fragment.home.OnSelectedItem
 import com.ralvitor.ui.fragment.video.data.VideoDataItem
@@ -71,7 +72,7 @@ class VideoListFragment : AbstractFragment(), KodeinAware, OnSelectedItem {
     var hasItems = true
     lateinit var progressDialog: ProgressDialog
     private val mVideoList = mutableListOf<VideoDataItem>()
-    private var mGameVideoAdapter: VideoAdapter? = null
+    private var mGameVideoAdapter: GameVideoAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -155,7 +156,7 @@ class VideoListFragment : AbstractFragment(), KodeinAware, OnSelectedItem {
 
         // The adapter is given mVideoList, and the observer above changes that list and then calls
         // notifyDataSetChanged.
-        mGameVideoAdapter = VideoAdapter(requireActivity(), mVideoList, this)
+        mGameVideoAdapter = GameVideoAdapter(requireActivity(), mVideoList, this)
         val layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvVideoList.layoutManager = layoutManager

@@ -105,6 +105,7 @@ class VideoPlayFragment : AbstractFragment(), KodeinAware {
 
 
         viewModel.apiRequestOneVideo(args.videoId)
+        viewModel.apiCallGetAllVideo(PAGE_NUMBER.toString())
 
         mObserverData()
 

@@ -1,0 +1,77 @@
+package com.ralvitor.ui.fragment.video
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.ralvitor.R
+import com.ralvitor.setNetwork
+import com.ralvitor.startApiServer
+import com.ralvitor.stub.ApiServer
+import com.ralvitor.ui.fragment.games.GamesFragmentDirections
+import com.ralvitor.ui.fragment.games.awaitUi
+import com.ralvitor.ui.fragment.games.current
+import com.ralvitor.ui.fragment.games.nav
+import com.ralvitor.ui.fragment.games.openGamesTab
+import com.ralvitor.ui.fragment.games.pauseFrames
+import com.ralvitor.ui.fragment.games.uiIdle
+import com.ralvitor.util.PreferenceUtility
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-hdpi")
+class VideoListFragmentTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = startApiServer()
+        setNetwork()
+        pauseFrames()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun ImageView.icon() = shadowOf(drawable).createdFromResId
+
+    /** The server's state of a video for the signed-in user. */
+    private fun serverVideo(id: Int) = URL(server.baseUrl() + "videos?id=$id").openConnection().run {
+        setRequestProperty("Authentication-Token", PreferenceUtility.getString("BEARER_TOKEN", ""))
+        JsonParser.parseString(getInputStream().reader().readText()).asJsonObject["data"].asJsonObject
+    }
+
+    @Test
+    fun aListedVideoOpensInThePlayerAndItsLikeToggles() {
+        val main = openGamesTab()
+        main.nav().navigate(GamesFragmentDirections.actionGamesFragmentToVideoListFragment())
+        uiIdle()
+        val list = main.current() as VideoListFragment
+        val rv = list.binding.rvVideoList
+        awaitUi { rv.childCount == 2 }
+        val newest = rv.getChildAt(0)
+        assertEquals("Opening the daily prize", newest.findViewById<TextView>(R.id.tvTitle)!!.text)
+
+        newest.performClick()
+        uiIdle()
+        val player = main.current() as VideoPlayFragment
+        // the seed user likes this video, with one other user
+        awaitUi { player.binding.tvTitle.text == "Opening the daily prize" && player.binding.rlVideoList.adapter?.itemCount == 2 }
+        assertEquals("2", player.binding.tvCount.text)
+        assertEquals(R.drawable.ic_like, player.binding.ivLike.icon())
+
+        player.binding.rlLike.performClick()
+        awaitUi { player.binding.ivLike.icon() == R.drawable.ic_un_like }
+        assertEquals(false, serverVideo(2)["has_liked"].asBoolean)
+        player.binding.rlLike.performClick()
+        awaitUi { player.binding.ivLike.icon() == R.drawable.ic_like }
+        assertEquals(2, serverVideo(2)["likes_count"].asInt)
+    }
+}
