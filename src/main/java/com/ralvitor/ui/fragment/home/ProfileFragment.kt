@@ -338,7 +338,7 @@ class ProfileFragment : AbstractFragment(), KodeinAware {
                 PreferenceUtility.clearAllData()
             }
         }
-        viewModel.mGifDataResposne.observe(viewLifecycleOwner) {
+        viewModel.mGifDataResponse.observe(viewLifecycleOwner) {
             if (it.isJsonNull == false) {
 
                 val jsonObject = JSONObject(it.toString())

@@ -39,7 +39,7 @@ import org.kodein.di.android.x.kodein
 import org.kodein.di.direct
 
 class TermConditionFragment : AbstractFragment(), KodeinAware {
-    companion object
+    companion object {}
 
     /**
      * Kodein container taken from the Android context, and the lazy viewModel resolves its factory
@@ -94,7 +94,7 @@ class TermConditionFragment : AbstractFragment(), KodeinAware {
         }
         (activity as MainActivity).toolBarTitleChange(getString(R.string.terms_conditions))
         (activity as MainActivity).toolBarOtherIconChange()
-        (activity as MainActivity).mHomeToolBar(isBack = false, isProfile = false)
+        (activity as MainActivity).mHomeToolBar(false, false)
 
         viewModel.setContext(requireContext())
 

@@ -30,7 +30,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 
-class MyProfileFragment : AbstractFragment<FragmentMyProfileBinding>(), KodeinAware {
+class MyProfileFragment : AbstractFragment(), KodeinAware {
 
     override val binding by BindFragment<FragmentMyProfileBinding>(R.layout.fragment_my_profile)
 
