@@ -34,7 +34,7 @@ class GiftFragment : AbstractFragment(), KodeinAware {
 
     override val binding by BindFragment<FragmentGiftBinding>(R.layout.fragment_gift)
 
-    companion object
+    companion object {}
 
     /**
      * Assigned in initView, so reading it before onViewCreated throws

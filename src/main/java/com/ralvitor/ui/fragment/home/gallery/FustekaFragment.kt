@@ -24,7 +24,7 @@ class FustekaFragment : AbstractFragment() {
     lateinit var progressDialog: ProgressDialog
     // </editor-fold>
 
-    companion object
+    companion object {}
 
     // <editor-fold defaultstate="collapsed" desc="onViewCreated">
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -314,7 +314,7 @@ class GalleryFragment : AbstractFragment() , KodeinAware, OnSelectedCompany, OnS
         }
 
         btnApply.setOnClickListener {
-            val mData = adapter.selectedCompany
+            val mData = adapter.getSelectedCompany()
             if(mData != null){
                 mCompanyId = mData.id.toString()
                 viewModel.apiCallSlider(mCompanyId)

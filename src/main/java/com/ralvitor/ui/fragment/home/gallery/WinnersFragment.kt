@@ -24,7 +24,7 @@ class WinnersFragment : AbstractFragment() {
      */
     lateinit var progressDialog: ProgressDialog
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
