@@ -41,7 +41,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val temp = PreferenceUtility.getString("NOTI_COUNT", "0")
-        val count = temp?.plus("1")
+        val count = ((temp?.toIntOrNull() ?: 0) + 1).toString()
         PreferenceUtility.saveString("NOTI_COUNT", count!!)
 
         Log.e("CloudMessage", "From ${remoteMessage.from}")

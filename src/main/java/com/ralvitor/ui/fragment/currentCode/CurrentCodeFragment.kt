@@ -68,7 +68,7 @@ class CurrentCodeFragment : AbstractFragment(), KodeinAware,
         binding.tvBtnEnterCode.setOnClickListener {
             navigateTo(
                 CurrentCodeFragmentDirections.actionCurrentCodeFragmentToChatFragment(
-                    args.companyId
+                    companyId = args.companyId
                 )
             )
         }
@@ -107,6 +107,7 @@ class CurrentCodeFragment : AbstractFragment(), KodeinAware,
             findNavController().currentBackStackEntry?.savedStateHandle?.get<Boolean>("shouldRefresh")
         if (shouldRefresh == null || shouldRefresh) {
             viewModel.apiCallGetBanner("home")
+            viewModel.apiCallGetCode()
         }
         mObserverData()
 

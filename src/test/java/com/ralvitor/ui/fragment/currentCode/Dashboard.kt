@@ -1,0 +1,97 @@
+package com.ralvitor.ui.fragment.currentCode
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvitor.R
+import com.ralvitor.launchFollowing
+import com.ralvitor.screenTexts
+import com.ralvitor.signIn
+import com.ralvitor.ui.activity.mainActivity.MainActivity
+import com.ralvitor.ui.fragment.home.HomeFragment
+import com.ralvitor.util.GlobalConstants
+import com.ralvitor.util.PreferenceUtility
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+// Shared by the tests of current codes, contest code entry and the gallery: the signed-in dashboard, reached
+// from the launcher, with the app in English.
+
+/** The dashboard's in-memory state as a new process has it (Robolectric keeps statics from test to test). */
+fun freshProcess() {
+    GlobalConstants.IS_DATA_LOAD = false
+    GlobalConstants.SELECTED_COMPANY = ""
+    GlobalConstants.SLIDER_IMAGE_LIST.clear()
+    GlobalConstants.DAILY_COMPETITION_LIST.clear()
+}
+
+/**
+ * Launches the app signed in. The frames wait for the clock, which only [settleFrames] moves: home's winners strip
+ * scrolls without end, and with frames moving the clock themselves an idle looper would never be reached.
+ */
+fun openDashboard(): MainActivity {
+    freshProcess()
+    signIn()
+    PreferenceUtility.saveString("ISARABIC", "en")
+    Robolectric.setupContentProvider(PicassoProvider::class.java)
+    ShadowChoreographer.setPaused(true)
+    val app = RuntimeEnvironment.getApplication()
+    val main = launchFollowing(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) as MainActivity
+    settleFrames { screenTexts(main) }
+    return main
+}
+
+/** Runs frame after frame until [state] has stopped changing for a second (at most 15 s). */
+fun settleFrames(state: () -> Any?) {
+    var last = state()
+    var since = System.currentTimeMillis()
+    val deadline = since + 15_000
+    while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - since < 1000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(16)
+        val now = state()
+        if (now != last) { last = now; since = System.currentTimeMillis() }
+    }
+}
+
+fun MainActivity.nav(): NavController =
+    (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController
+
+fun MainActivity.screen(): Fragment =
+    (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.fragments.last()
+
+/** Taps home's tile with the given id ("2" current codes, "3" gallery; the tiles are in id order). */
+fun MainActivity.tapHomeTile(id: String) {
+    tap((screen() as HomeFragment).binding.rvHomeList, id.toInt() - 1)
+}
+
+/** Taps row [position] of a list, as a finger would, and lets the screen settle. */
+fun MainActivity.tap(list: RecyclerView, position: Int) = tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
+
+fun MainActivity.tap(view: View) {
+    view.performClick()
+    // running countdowns left out
+    settleFrames { screenTexts(this).filterNot { t -> t.any(Char::isDigit) } + nav().currentDestination?.id + ShadowDialog.getShownDialogs().map { it.isShowing } }
+}
+
+fun texts(dialog: Dialog): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(dialog.window!!.decorView)
+    return out
+}
