@@ -38,7 +38,8 @@ fun freshProcess() {
 
 /**
  * Launches the app signed in. The frames wait for the clock, which only [settleFrames] moves: home's winners strip
- * scrolls without end, and with frames moving the clock themselves an idle looper would never be reached.
+ * scrolls without end, and with frames moving the clock themselves an idle looper would never be reached. The
+ * screen counts as settled once the set of its texts stays the same (the strip only reorders them).
  */
 fun openDashboard(): MainActivity {
     freshProcess()
@@ -48,7 +49,7 @@ fun openDashboard(): MainActivity {
     ShadowChoreographer.setPaused(true)
     val app = RuntimeEnvironment.getApplication()
     val main = launchFollowing(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) as MainActivity
-    settleFrames { screenTexts(main) }
+    settleFrames { screenTexts(main).toSet() }
     return main
 }
 
@@ -81,8 +82,8 @@ fun MainActivity.tap(list: RecyclerView, position: Int) = tap(list.findViewHolde
 
 fun MainActivity.tap(view: View) {
     view.performClick()
-    // running countdowns left out
-    settleFrames { screenTexts(this).filterNot { t -> t.any(Char::isDigit) } + nav().currentDestination?.id + ShadowDialog.getShownDialogs().map { it.isShowing } }
+    // running countdowns left out, and the order of home's scrolling winners
+    settleFrames { screenTexts(this).filterNot { t -> t.any(Char::isDigit) }.toSet() + nav().currentDestination?.id + ShadowDialog.getShownDialogs().map { it.isShowing } }
 }
 
 fun texts(dialog: Dialog): List<String> {
