@@ -115,8 +115,8 @@ class CategoriesFragmentTest {
 
         search.setText("nothing like this")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        awaitScreen { "No record found" in screenTexts(main) }
-        assertFalse("Pistachio Cup" in screenTexts(main))
+        // the empty state replaces the rows (both wait for the same frame)
+        awaitScreen { screenTexts(main).let { "No record found" in it && "Pistachio Cup" !in it } }
 
         click(main.findViewById(R.id.tvBtnFilter))
         val sheet = ShadowDialog.getLatestDialog()
