@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,7 +24,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (README "Run the app"): starts the stand-in server, points the app at it, gives the device
@@ -41,11 +45,12 @@ class StartApp {
         val server = startApiServer()
         try {
             setNetwork()
+            pauseFrames()
             if (System.getProperty("start", "signed-in") != "fresh") signIn()
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val activity = launchFollowing(launch)
-            settle { screenTexts(activity) }
+            settle { screenTexts(activity).toSortedSet() }
             println("[start] screen of ${activity.javaClass.simpleName}:")
             screenTexts(activity).forEach { println("[start]   $it") }
             println("[start] screenshot: " + screenshot(activity, "start-screen").path)
@@ -84,14 +89,31 @@ fun launchFollowing(intent: Intent): Activity {
     return activity
 }
 
-/** Idles the main looper until [state] has stopped changing for a second (at most 15 s). */
+/**
+ * Runs the main looper frame by frame (16 ms of its clock each) until [done] holds. Home's winners strip scrolls
+ * for ever, so once frames come on their own (vsync) idle() may never return: call pauseFrames() first.
+ */
+fun awaitFrames(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        if (done()) return
+        check(System.currentTimeMillis() < deadline) { "timed out waiting on the main looper" }
+        Thread.sleep(5)
+    }
+}
+
+/** Frames then run only as the looper's clock passes them (awaitFrames, idleFor), not at each idle(). */
+fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+/** Runs the main looper until [state] has stopped changing for a second (at most 15 s). */
 fun <T> settle(state: () -> T) {
     var last = state()
     var since = System.currentTimeMillis()
     val deadline = since + 15_000
     while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - since < 1000) {
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(5)
         val now = state()
         if (now != last) { last = now; since = System.currentTimeMillis() }
     }
@@ -107,6 +129,12 @@ fun screenTexts(activity: Activity): List<String> {
     }
     walk(activity.window.decorView)
     return out
+}
+
+/** The text of the latest toast, the app's own error toast (toast_custom) included. */
+fun toastText(): String? {
+    val toast = ShadowToast.getLatestToast() ?: return null
+    return toast.view?.findViewById<TextView>(R.id.toastMessage)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 }
 
 /** Draws the activity's window into target/<name>.png. */

@@ -73,6 +73,8 @@ class MainActivity : AppCompatActivity(), KodeinAware {
             openTab(tabs.getValue(item.itemId))
             true
         }
+        // an inner screen keeps its tab checked: tapping the tab again goes back to the tab's own screen
+        binding.bottomNavigationView.setOnItemReselectedListener { item -> openTab(tabs.getValue(item.itemId)) }
         navController.addOnDestinationChangedListener { _, destination, _ ->
             tabs.entries.firstOrNull { it.value == destination.id }?.let {
                 binding.bottomNavigationView.menu.findItem(it.key).isChecked = true

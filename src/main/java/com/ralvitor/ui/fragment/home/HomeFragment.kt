@@ -194,6 +194,9 @@ class HomeFragment : AbstractFragment(), KodeinAware, OnSelectedItem, OnSelected
                 if (viewModel.gameListResponseData.value == null) {
                     viewModel.apiGamesList()
                 }
+                if (viewModel.mGetInstructionResponseData.value == null) {
+                    viewModel.requestInstruction()
+                }
 
             } else {
                 binding.tvUsername.visibility = View.GONE
@@ -639,6 +642,8 @@ class HomeFragment : AbstractFragment(), KodeinAware, OnSelectedItem, OnSelected
         }
 
         viewModel.quizGamesStartResponseData.observe(viewLifecycleOwner) { response ->
+            // the answer is kept by the view model and handed again when home's view comes back: only a start asked for opens the game
+            if (!isGamePlay) return@observe
             if (response != null && !response.isJsonNull) {
                 val jsonObject = JSONObject(response.toString())
                 isGamePlay = false
@@ -833,6 +838,8 @@ class HomeFragment : AbstractFragment(), KodeinAware, OnSelectedItem, OnSelected
                             )
                         )
                     }
+
+                    else -> viewModel.requestStartGame()
                 }
 
             }
@@ -910,7 +917,7 @@ class HomeFragment : AbstractFragment(), KodeinAware, OnSelectedItem, OnSelected
                     navigateTo(
                         HomeFragmentDirections.actionHomeFragmentToPlayScreenEnterCodeFragment()
                     )
-                }
+                } else viewModel.requestStartGame()
         }else {
             goToLoginPage()
         }

@@ -1,0 +1,121 @@
+package com.ralvitor.ui.fragment.home
+
+import android.app.Dialog
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonObject
+import com.ralvitor.R
+import com.ralvitor.application.Fusteka
+import com.ralvitor.awaitFrames
+import com.ralvitor.pauseFrames
+import com.ralvitor.screenTexts
+import com.ralvitor.setNetwork
+import com.ralvitor.signIn
+import com.ralvitor.startApiServer
+import com.ralvitor.toastText
+import com.ralvitor.stub.ApiServer
+import com.ralvitor.ui.activity.authActivity.AuthActivity
+import com.ralvitor.ui.activity.authActivity.AuthRepository
+import com.ralvitor.ui.activity.mainActivity.MainActivity
+import com.ralvitor.util.GlobalConstants
+import com.ralvitor.util.PreferenceUtility
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = startApiServer()
+        setNetwork()
+        pauseFrames()
+        // what the process keeps between screens starts empty, as in a new process
+        GlobalConstants.IS_DATA_LOAD = false
+        GlobalConstants.SELECTED_COMPANY = ""
+        GlobalConstants.SLIDER_IMAGE_LIST.clear()
+        GlobalConstants.DAILY_COMPETITION_LIST.clear()
+        PreferenceUtility.saveString("ISARABIC", "en")
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun launchHome(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitFrames { main.findViewById<RecyclerView>(R.id.rvBrand).adapter != null && main.findViewById<View>(R.id.dots_indicator_linear_layout).let { (it as android.view.ViewGroup).childCount > 0 } }
+        return main
+    }
+
+    private fun nav(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController
+
+    private fun RecyclerView.clickItem(position: Int, viewId: Int = 0) {
+        scrollToPosition(position)
+        awaitFrames { findViewHolderForAdapterPosition(position) != null }
+        val item = findViewHolderForAdapterPosition(position)!!.itemView
+        (if (viewId == 0) item else item.findViewById<View>(viewId)).performClick()
+        awaitFrames { true }
+    }
+
+    @Test
+    fun homeShowsTheServersBannersWinnersGreetingGamesAndCompany() {
+        signIn()
+        val main = launchHome()
+        awaitFrames { main.findViewById<RecyclerView>(R.id.rvPlayList).adapter?.itemCount == 2 }
+        assertEquals(3, (main.findViewById<View>(R.id.dots_indicator_linear_layout) as android.view.ViewGroup).childCount)
+        val texts = screenTexts(main)
+        assertTrue(texts.toString(), "Hello, Ali Hassan!! \uD83D\uDC4B" in texts)
+        assertTrue(texts.toString(), "Zainab Ali" in texts)   // a daily-competition winner
+        assertTrue(texts.toString(), texts.containsAll(listOf("Quick Quiz", "Brain Teaser")))
+        assertEquals("3", GlobalConstants.SELECTED_COMPANY)
+        assertEquals("Fusteka Ice Cream", main.binding.tvToolBarTitle.text.toString())
+        assertEquals("7701234567", PreferenceUtility.getString("user_mobile"))
+    }
+
+    @Test
+    fun aGuestIsSentToSignInByTheTilesThatAskForIt() {
+        val main = launchHome()
+        main.findViewById<RecyclerView>(R.id.rvHomeList).clickItem(1)   // competitions
+        assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun aQuizIsConfirmedStartedAndPlayedInTheWebViewOrRefusedWithoutCoins() {
+        signIn("7801112233", "secret78")   // 40 FG coins
+        val main = launchHome()
+        val games = main.findViewById<RecyclerView>(R.id.rvPlayList)
+        awaitFrames { games.adapter?.itemCount == 2 }
+        games.clickItem(1, R.id.playButton)   // 30 FG
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        awaitFrames { nav(main).currentDestination?.id == R.id.webViewFragment }
+        val url = nav(main).currentBackStackEntry!!.arguments!!.getString("gameUrl")!!
+        assertTrue(url, url.startsWith(server.baseUrl() + "games/play/"))
+        assertEquals(url, shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+
+        main.binding.bottomNavigationView.selectedItemId = R.id.nav_home   // home's tab again
+        awaitFrames { nav(main).currentDestination?.id == R.id.homeFragment }
+        val again = main.findViewById<RecyclerView>(R.id.rvPlayList)
+        awaitFrames { again.adapter?.itemCount == 2 }
+        again.clickItem(0, R.id.playButton)   // 20 FG, 10 left
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        awaitFrames { toastText() == "You do not have enough FG coins to play." }
+        assertEquals(R.id.homeFragment, nav(main).currentDestination!!.id)
+    }
+}
