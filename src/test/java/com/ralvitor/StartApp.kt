@@ -120,14 +120,17 @@ fun <T> settle(state: () -> T) {
 }
 
 /** The texts of the visible TextViews of the activity's window, in tree order. */
-fun screenTexts(activity: Activity): List<String> {
+fun screenTexts(activity: Activity): List<String> = screenTexts(activity.window.decorView)
+
+/** The texts of the visible TextViews under [root], in tree order. */
+fun screenTexts(root: View): List<String> {
     val out = mutableListOf<String>()
     fun walk(v: View) {
         if (v.visibility != View.VISIBLE) return
         if (v is TextView && v.text.isNotBlank()) out += v.text.toString().replace('\n', ' ')
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
-    walk(activity.window.decorView)
+    walk(root)
     return out
 }
 

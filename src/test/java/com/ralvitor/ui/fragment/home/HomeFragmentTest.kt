@@ -19,6 +19,8 @@ import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.activity.authActivity.AuthActivity
 import com.ralvitor.ui.activity.authActivity.AuthRepository
 import com.ralvitor.ui.activity.mainActivity.MainActivity
+import com.ralvitor.ui.activity.mainActivity.MainViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.ralvitor.util.GlobalConstants
 import com.ralvitor.util.PreferenceUtility
 import kotlinx.coroutines.runBlocking
@@ -117,5 +119,31 @@ class HomeFragmentTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         awaitFrames { toastText() == "You do not have enough FG coins to play." }
         assertEquals(R.id.homeFragment, nav(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun aNewPlayerSeesTheServersGameInstructionsFromTheGameBanner() {
+        val auth = (RuntimeEnvironment.getApplication() as Fusteka).kodein.direct.instance<AuthRepository>()
+        fun json(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
+        runBlocking {
+            auth.requestSignUp(json("full_name" to "Nour Adel", "phone" to "+9647712345678", "password" to "pass1234",
+                "confirm_password" to "pass1234", "country_code" to "964", "city_id" to "1", "gender" to "female"))
+            auth.verifyOtpRegister(json("phone" to "9647712345678", "code" to server.lastOtp("9647712345678")))
+        }
+        signIn("7712345678", "pass1234")   // no game played yet: the profile asks for the instructions
+        val main = launchHome()
+        val pages = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPagerImageSlider).getChildAt(0) as RecyclerView
+        awaitFrames { pages.findViewHolderForAdapterPosition(2) != null && nav(main).currentDestination?.id == R.id.homeFragment }
+        val home = (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.fragments[0]
+        val model = ViewModelProvider(home)[MainViewModel::class.java]
+        awaitFrames { model.mUserDetailsResData.value != null && model.mGetInstructionResponseData.value != null }
+        pages.findViewHolderForAdapterPosition(2)!!.itemView.performClick()   // the seed's third home banner: "game"
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        val steps = dialog.findViewById<RecyclerView>(R.id.rvList)
+        awaitFrames { steps.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(2, steps.adapter!!.itemCount)
+        assertTrue(screenTexts(dialog.window!!.decorView).contains("Enter a game code from a wrapper to unlock a round."))
+        dialog.findViewById<View>(R.id.cvRightBackNext).performClick()   // back on the first step closes it
+        assertTrue(!dialog.isShowing)
     }
 }
