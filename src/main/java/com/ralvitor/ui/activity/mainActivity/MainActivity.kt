@@ -32,7 +32,6 @@ import com.ralvitor.extensions.showToast
 import com.ralvitor.extensions.toastyError
 import com.ralvitor.model.ShareOption
 import com.ralvitor.providers.BindActivity
-import com.ralvitor.ui.activity.authActivity.AuthActivity
 import com.ralvitor.util.CommonUtils
 import com.ralvitor.util.PLAY_STORE_UPDATE_REQ_CODE
 import com.ralvitor.util.PreferenceUtility
@@ -194,12 +193,7 @@ class MainActivity : AppCompatActivity(), KodeinAware {
         sheet.recyclerViewShareOptions.layoutManager = GridLayoutManager(this, 4)
         sheet.recyclerViewShareOptions.adapter = ShareAppAdapter(options, this) { option ->
             dialog.dismiss()
-            if (PreferenceUtility.getBoolean("is_loggedin")) {
-                viewModel.apiInitiateShare(option.name.lowercase(Locale.ROOT))
-            } else {
-                startActivity(Intent(this, AuthActivity::class.java).putExtra("from", ""))
-                finish()
-            }
+            viewModel.apiInitiateShare(option.name.lowercase(Locale.ROOT))
         }
         dialog.setContentView(sheet.root)
         dialog.show()
