@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.ralvitor.R
 import com.ralvitor.launchFollowing
+import com.ralvitor.pauseFrames
 import com.ralvitor.setNetwork
 import com.ralvitor.signIn
 import com.ralvitor.startApiServer
@@ -29,6 +30,7 @@ class SplashActivityTest {
     fun setUp() {
         server = startApiServer()
         setNetwork()
+        pauseFrames()   // home's winners strip scrolls for ever: frames only as the clock is moved
     }
 
     @After
