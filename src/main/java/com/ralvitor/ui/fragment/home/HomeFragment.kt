@@ -495,6 +495,7 @@ class HomeFragment : AbstractFragment(), KodeinAware, OnSelectedItem, OnSelected
                         data?.data?.countNotificationsUnread.let {
                             if (it != null) {
                                 PreferenceUtility.saveString("NOTI_COUNT", "$it")
+                                (activity as MainActivity).showingNotificationCount()
                             }
                         }
                         data?.data?.dob.let {

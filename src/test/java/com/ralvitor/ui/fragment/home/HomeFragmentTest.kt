@@ -88,6 +88,10 @@ class HomeFragmentTest {
         assertEquals("3", GlobalConstants.SELECTED_COMPANY)
         assertEquals("Fusteka Ice Cream", main.binding.tvToolBarTitle.text.toString())
         assertEquals("7701234567", PreferenceUtility.getString("user_mobile"))
+        val unread = PreferenceUtility.getString("NOTI_COUNT")!!
+        assertTrue(unread, unread.toInt() > 0)
+        assertEquals(unread, main.binding.notiCountTv.text.toString())   // the bell's badge
+        assertEquals(View.VISIBLE, main.binding.notiCountTv.visibility)
     }
 
     @Test
