@@ -3,6 +3,7 @@ package com.ralvitor.ui.activity.mainActivity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralvitor.R
@@ -20,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,5 +89,28 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))   // confirmShareAfterDelay
         awaitFrames { ShadowToast.getTextOfLatestToast() == "You earned 10 FG coins for sharing." }
         assertEquals(before + 10, runBlocking { repo.getUserDetails() }["data"].asJsonObject["balance"].asInt)
+    }
+
+    private fun nav(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController
+
+    @Test
+    fun theTabsOpenTheirScreensAndBackIsHandedToTheScreen() {
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = listOf(R.id.nav_game to R.id.gamesFragment, R.id.nav_lottery to R.id.lotteryFragment,
+            R.id.nav_wallet to R.id.walletFragment, R.id.nav_profile to R.id.profileFragment, R.id.nav_home to R.id.homeFragment)
+        for ((tab, screen) in tabs) {
+            main.binding.bottomNavigationView.selectedItemId = tab
+            awaitFrames { nav(main).currentDestination?.id == screen }
+        }
+        main.binding.bottomNavigationView.selectedItemId = R.id.nav_wallet
+        awaitFrames { nav(main).currentDestination?.id == R.id.walletFragment }
+        main.onBackPressed()   // the wallet screen goes back to home
+        awaitFrames { nav(main).currentDestination?.id == R.id.homeFragment }
+        assertTrue(main.binding.bottomNavigationView.menu.findItem(R.id.nav_home).isChecked)
+        main.onBackPressed()   // home asks for a second press before closing
+        awaitFrames { ShadowToast.getTextOfLatestToast() == main.getString(R.string.press_again_to_exit) }
+        assertFalse(main.isFinishing)
     }
 }
