@@ -115,7 +115,9 @@ class HomeFragmentTest {
         assertTrue(url, url.startsWith(server.baseUrl() + "games/play/"))
         assertEquals(url, shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
 
-        main.binding.bottomNavigationView.selectedItemId = R.id.nav_home   // home's tab again
+        main.onBackPressed()   // the game page goes back to the games tab
+        awaitFrames { nav(main).currentDestination?.id == R.id.gamesFragment }
+        main.binding.bottomNavigationView.selectedItemId = R.id.nav_home
         awaitFrames { nav(main).currentDestination?.id == R.id.homeFragment }
         val again = main.findViewById<RecyclerView>(R.id.rvPlayList)
         awaitFrames { again.adapter?.itemCount == 2 }
@@ -147,7 +149,9 @@ class HomeFragmentTest {
         awaitFrames { steps.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, steps.adapter!!.itemCount)
         assertTrue(screenTexts(dialog.window!!.decorView).contains("Enter a game code from a wrapper to unlock a round."))
-        dialog.findViewById<View>(R.id.cvRightBackNext).performClick()   // back on the first step closes it
+        dialog.findViewById<View>(R.id.cvNext).performClick()
+        dialog.findViewById<View>(R.id.cvNext).performClick()   // past the last step: on to entering a game code
         assertTrue(!dialog.isShowing)
+        awaitFrames { nav(main).currentDestination?.id == R.id.playScreenEnterCodeFragment }
     }
 }
