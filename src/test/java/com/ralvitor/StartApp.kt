@@ -34,6 +34,7 @@ import java.time.Duration
  * an active Wi-Fi network, launches the manifest's launcher activity, follows the activities it starts, prints
  * the texts on screen and saves target/start-screen.png.
  * -Dstart=fresh starts as a new install; otherwise (signed-in) the seed's verified user signs in first.
+ * -Dlang=en (or ar) is the language chosen before; without it the app starts in its default, Arabic.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +48,7 @@ class StartApp {
             setNetwork()
             pauseFrames()
             if (System.getProperty("start", "signed-in") != "fresh") signIn()
+            System.getProperty("lang")?.let { PreferenceUtility.saveString("ISARABIC", it) }   // a language chosen before
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val activity = launchFollowing(launch)
