@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.ralvitor.R
@@ -138,7 +139,7 @@ class HomeFragmentTest {
         }
         signIn("7712345678", "pass1234")   // no game played yet: the profile asks for the instructions
         val main = launchHome()
-        val pages = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPagerImageSlider).getChildAt(0) as RecyclerView
+        val pages = main.findViewById<ViewPager2>(R.id.viewPagerImageSlider).getChildAt(0) as RecyclerView
         awaitFrames { pages.findViewHolderForAdapterPosition(2) != null && nav(main).currentDestination?.id == R.id.homeFragment }
         val home = (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.fragments[0]
         val model = ViewModelProvider(home)[MainViewModel::class.java]
@@ -153,5 +154,31 @@ class HomeFragmentTest {
         dialog.findViewById<View>(R.id.cvNext).performClick()   // past the last step: on to entering a game code
         assertTrue(!dialog.isShowing)
         awaitFrames { nav(main).currentDestination?.id == R.id.playScreenEnterCodeFragment }
+    }
+
+    @Test
+    fun theTilesAndTheBannersRouteAsTheCodeSays() {
+        signIn()
+        val main = launchHome()
+        val routes = listOf(1 to R.id.currentCodeFragment, 2 to R.id.galleryFragment,   // products: the catalog's tests
+            3 to R.id.lotteryFragment, 4 to R.id.promoCodeFragment, 5 to R.id.gamesFragment)
+        for ((tile, screen) in routes) {
+            main.binding.bottomNavigationView.selectedItemId = R.id.nav_home
+            awaitFrames { nav(main).currentDestination?.id == R.id.homeFragment }
+            main.findViewById<RecyclerView>(R.id.rvHomeList).clickItem(tile)
+            awaitFrames { nav(main).currentDestination?.id == screen }
+            if (tile < 3) assertEquals("3", nav(main).currentBackStackEntry!!.arguments!!.getString("company_id"))
+        }
+        val banners = listOf(0 to R.id.chatFragment, 1 to R.id.chatFragment, 2 to R.id.playScreenEnterCodeFragment)
+        val types = listOf("daily", "fg-coin", "game")
+        for ((page, screen) in banners) {
+            main.binding.bottomNavigationView.selectedItemId = R.id.nav_home
+            awaitFrames { nav(main).currentDestination?.id == R.id.homeFragment }
+            val pages = main.findViewById<ViewPager2>(R.id.viewPagerImageSlider).getChildAt(0) as RecyclerView
+            awaitFrames { pages.findViewHolderForAdapterPosition(page) != null }
+            pages.findViewHolderForAdapterPosition(page)!!.itemView.performClick()
+            awaitFrames { nav(main).currentDestination?.id == screen }
+            assertEquals(types[page], nav(main).currentBackStackEntry!!.arguments!!.getString("type"))
+        }
     }
 }
