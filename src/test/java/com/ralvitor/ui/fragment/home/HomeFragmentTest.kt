@@ -2,6 +2,7 @@ package com.ralvitor.ui.fragment.home
 
 import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -61,7 +62,8 @@ class HomeFragmentTest {
 
     private fun launchHome(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitFrames { main.findViewById<RecyclerView>(R.id.rvBrand).adapter != null && main.findViewById<View>(R.id.dots_indicator_linear_layout).let { (it as android.view.ViewGroup).childCount > 0 } }
+        val dots = main.findViewById<ViewGroup>(R.id.dots_indicator_linear_layout)
+        awaitFrames { main.findViewById<RecyclerView>(R.id.rvBrand).adapter != null && dots.childCount > 0 }
         return main
     }
 
@@ -81,7 +83,7 @@ class HomeFragmentTest {
         signIn()
         val main = launchHome()
         awaitFrames { main.findViewById<RecyclerView>(R.id.rvPlayList).adapter?.itemCount == 2 }
-        assertEquals(3, (main.findViewById<View>(R.id.dots_indicator_linear_layout) as android.view.ViewGroup).childCount)
+        assertEquals(3, main.findViewById<ViewGroup>(R.id.dots_indicator_linear_layout).childCount)   // a dot a banner
         val texts = screenTexts(main)
         assertTrue(texts.toString(), "Hello, Ali Hassan!! \uD83D\uDC4B" in texts)
         assertTrue(texts.toString(), "Zainab Ali" in texts)   // a daily-competition winner
