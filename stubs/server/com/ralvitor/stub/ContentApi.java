@@ -134,7 +134,8 @@ final class ContentApi {
         s.on("GET", "app-instructions", OPT, r -> ok("OK", "تم", "data", arr(st.list("app_instructions").stream()
                 .map(x -> obj("id", i(x, "id"), "image", st.img(s(x, "image")))).toList())));
 
-        s.on("GET", "game/get-instructions", OPT, r -> ok("OK", "تم", "data", arr(st.list("game_instructions"))));
+        s.on("GET", "game/get-instructions", OPT, r -> ok("OK", "تم", "data", arr(st.list("game_instructions").stream()
+                .map(x -> obj("instruction", st.img(s(x, "instruction")), "content_en", s(x, "content_en"), "content_ar", s(x, "content_ar"))).toList())));
 
         s.on("GET", "videos/all", OPT, r -> {
             List<JsonObject> all = st.list("videos");
