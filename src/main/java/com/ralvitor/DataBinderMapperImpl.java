@@ -11,9 +11,11 @@ import com.ralvitor.databinding.ActivityMainBindingImpl;
 import com.ralvitor.databinding.ActivityZoomBindingImpl;
 import com.ralvitor.databinding.CalendarDayLegendContainerBindingImpl;
 import com.ralvitor.databinding.FragmentAllBindingImpl;
+import com.ralvitor.databinding.FragmentCampaignsBindingImpl;
 import com.ralvitor.databinding.FragmentCategoriesBindingImpl;
 import com.ralvitor.databinding.FragmentChangePassBindingImpl;
 import com.ralvitor.databinding.FragmentChatBindingImpl;
+import com.ralvitor.databinding.FragmentContestsBindingImpl;
 import com.ralvitor.databinding.FragmentCurrentCodeBindingImpl;
 import com.ralvitor.databinding.FragmentEditProfileBindingImpl;
 import com.ralvitor.databinding.FragmentFAQBindingImpl;
@@ -67,52 +69,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYZOOM = 3;
   private static final int LAYOUT_CALENDARDAYLEGENDCONTAINER = 4;
   private static final int LAYOUT_FRAGMENTALL = 5;
-  private static final int LAYOUT_FRAGMENTCATEGORIES = 6;
-  private static final int LAYOUT_FRAGMENTCHANGEPASS = 7;
-  private static final int LAYOUT_FRAGMENTCHAT = 8;
-  private static final int LAYOUT_FRAGMENTCURRENTCODE = 9;
-  private static final int LAYOUT_FRAGMENTEDITPROFILE = 10;
-  private static final int LAYOUT_FRAGMENTFAQ = 11;
-  private static final int LAYOUT_FRAGMENTFORGOTPASS = 12;
-  private static final int LAYOUT_FRAGMENTFULLSCREENGALLERY = 13;
-  private static final int LAYOUT_FRAGMENTFUSTEKA = 14;
-  private static final int LAYOUT_FRAGMENTGALLERY = 15;
-  private static final int LAYOUT_FRAGMENTGAMES = 16;
-  private static final int LAYOUT_FRAGMENTGAMESENTERCODE = 17;
-  private static final int LAYOUT_FRAGMENTGIFT = 18;
-  private static final int LAYOUT_FRAGMENTHOME = 19;
-  private static final int LAYOUT_FRAGMENTINTRO = 20;
-  private static final int LAYOUT_FRAGMENTLOTTERY = 21;
-  private static final int LAYOUT_FRAGMENTMYPROFILE = 22;
-  private static final int LAYOUT_FRAGMENTNEWS = 23;
-  private static final int LAYOUT_FRAGMENTNEWSDETAILS = 24;
-  private static final int LAYOUT_FRAGMENTNOTIFICATION = 25;
-  private static final int LAYOUT_FRAGMENTOFFERSUCCESS = 26;
-  private static final int LAYOUT_FRAGMENTOTPVERIFY = 27;
-  private static final int LAYOUT_FRAGMENTPRODUCT = 28;
-  private static final int LAYOUT_FRAGMENTPRODUCTDETAILS = 29;
-  private static final int LAYOUT_FRAGMENTPROFILE = 30;
-  private static final int LAYOUT_FRAGMENTPROMOCODE = 31;
-  private static final int LAYOUT_FRAGMENTRESETPASS = 32;
-  private static final int LAYOUT_FRAGMENTSELECTECOMPANIES = 33;
-  private static final int LAYOUT_FRAGMENTSIGNIN = 34;
-  private static final int LAYOUT_FRAGMENTSIGNUP = 35;
-  private static final int LAYOUT_FRAGMENTSTATESPROGRESS = 36;
-  private static final int LAYOUT_FRAGMENTTERMCONDITION = 37;
-  private static final int LAYOUT_FRAGMENTVIDEOLIST = 38;
-  private static final int LAYOUT_FRAGMENTVIDEOPLAY = 39;
-  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETCOMPNAYDETAILS = 40;
-  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETTWO = 41;
-  private static final int LAYOUT_FRAGMENTWALLET = 42;
-  private static final int LAYOUT_FRAGMENTWALLETCOINHISTORY = 43;
-  private static final int LAYOUT_FRAGMENTWALLETDETAILS = 44;
-  private static final int LAYOUT_FRAGMENTWEBVIEW = 45;
-  private static final int LAYOUT_FRAGMENTWINNERS = 46;
-  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 47;
-  private static final int LAYOUT_TOOLBARCOMMON = 48;
-  private static final int LAYOUT_VIDEOPLAYLISTITEM = 49;
+  private static final int LAYOUT_FRAGMENTCAMPAIGNS = 6;
+  private static final int LAYOUT_FRAGMENTCATEGORIES = 7;
+  private static final int LAYOUT_FRAGMENTCHANGEPASS = 8;
+  private static final int LAYOUT_FRAGMENTCHAT = 9;
+  private static final int LAYOUT_FRAGMENTCONTESTS = 10;
+  private static final int LAYOUT_FRAGMENTCURRENTCODE = 11;
+  private static final int LAYOUT_FRAGMENTEDITPROFILE = 12;
+  private static final int LAYOUT_FRAGMENTFAQ = 13;
+  private static final int LAYOUT_FRAGMENTFORGOTPASS = 14;
+  private static final int LAYOUT_FRAGMENTFULLSCREENGALLERY = 15;
+  private static final int LAYOUT_FRAGMENTFUSTEKA = 16;
+  private static final int LAYOUT_FRAGMENTGALLERY = 17;
+  private static final int LAYOUT_FRAGMENTGAMES = 18;
+  private static final int LAYOUT_FRAGMENTGAMESENTERCODE = 19;
+  private static final int LAYOUT_FRAGMENTGIFT = 20;
+  private static final int LAYOUT_FRAGMENTHOME = 21;
+  private static final int LAYOUT_FRAGMENTINTRO = 22;
+  private static final int LAYOUT_FRAGMENTLOTTERY = 23;
+  private static final int LAYOUT_FRAGMENTMYPROFILE = 24;
+  private static final int LAYOUT_FRAGMENTNEWS = 25;
+  private static final int LAYOUT_FRAGMENTNEWSDETAILS = 26;
+  private static final int LAYOUT_FRAGMENTNOTIFICATION = 27;
+  private static final int LAYOUT_FRAGMENTOFFERSUCCESS = 28;
+  private static final int LAYOUT_FRAGMENTOTPVERIFY = 29;
+  private static final int LAYOUT_FRAGMENTPRODUCT = 30;
+  private static final int LAYOUT_FRAGMENTPRODUCTDETAILS = 31;
+  private static final int LAYOUT_FRAGMENTPROFILE = 32;
+  private static final int LAYOUT_FRAGMENTPROMOCODE = 33;
+  private static final int LAYOUT_FRAGMENTRESETPASS = 34;
+  private static final int LAYOUT_FRAGMENTSELECTECOMPANIES = 35;
+  private static final int LAYOUT_FRAGMENTSIGNIN = 36;
+  private static final int LAYOUT_FRAGMENTSIGNUP = 37;
+  private static final int LAYOUT_FRAGMENTSTATESPROGRESS = 38;
+  private static final int LAYOUT_FRAGMENTTERMCONDITION = 39;
+  private static final int LAYOUT_FRAGMENTVIDEOLIST = 40;
+  private static final int LAYOUT_FRAGMENTVIDEOPLAY = 41;
+  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETCOMPNAYDETAILS = 42;
+  private static final int LAYOUT_FRAGMENTVOUCHERSWALLETTWO = 43;
+  private static final int LAYOUT_FRAGMENTWALLET = 44;
+  private static final int LAYOUT_FRAGMENTWALLETCOINHISTORY = 45;
+  private static final int LAYOUT_FRAGMENTWALLETDETAILS = 46;
+  private static final int LAYOUT_FRAGMENTWEBVIEW = 47;
+  private static final int LAYOUT_FRAGMENTWINNERS = 48;
+  private static final int LAYOUT_LAYOUTAUTHTOOLBAR = 49;
+  private static final int LAYOUT_TOOLBARCOMMON = 50;
+  private static final int LAYOUT_VIDEOPLAYLISTITEM = 51;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.activity_auth, LAYOUT_ACTIVITYAUTH);
@@ -120,9 +124,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.activity_zoom, LAYOUT_ACTIVITYZOOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.calendar_day_legend_container, LAYOUT_CALENDARDAYLEGENDCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_all, LAYOUT_FRAGMENTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_campaigns, LAYOUT_FRAGMENTCAMPAIGNS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_categories, LAYOUT_FRAGMENTCATEGORIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_change_pass, LAYOUT_FRAGMENTCHANGEPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_contests, LAYOUT_FRAGMENTCONTESTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_current_code, LAYOUT_FRAGMENTCURRENTCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_edit_profile, LAYOUT_FRAGMENTEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralvitor.R.layout.fragment_f_a_q, LAYOUT_FRAGMENTFAQ);
@@ -205,6 +211,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_all is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTCAMPAIGNS: {
+          if ("layout/fragment_campaigns_0".equals(tag)) {
+            return new FragmentCampaignsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_campaigns is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTCATEGORIES: {
           if ("layout/fragment_categories_0".equals(tag)) {
             return new FragmentCategoriesBindingImpl(component, view);
@@ -222,6 +234,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentChatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCONTESTS: {
+          if ("layout/fragment_contests_0".equals(tag)) {
+            return new FragmentContestsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contests is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTCURRENTCODE: {
           if ("layout/fragment_current_code_0".equals(tag)) {
@@ -512,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
 
     static {
       sKeys.put("layout/activity_auth_0", com.ralvitor.R.layout.activity_auth);
@@ -520,9 +538,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_zoom_0", com.ralvitor.R.layout.activity_zoom);
       sKeys.put("layout/calendar_day_legend_container_0", com.ralvitor.R.layout.calendar_day_legend_container);
       sKeys.put("layout/fragment_all_0", com.ralvitor.R.layout.fragment_all);
+      sKeys.put("layout/fragment_campaigns_0", com.ralvitor.R.layout.fragment_campaigns);
       sKeys.put("layout/fragment_categories_0", com.ralvitor.R.layout.fragment_categories);
       sKeys.put("layout/fragment_change_pass_0", com.ralvitor.R.layout.fragment_change_pass);
       sKeys.put("layout/fragment_chat_0", com.ralvitor.R.layout.fragment_chat);
+      sKeys.put("layout/fragment_contests_0", com.ralvitor.R.layout.fragment_contests);
       sKeys.put("layout/fragment_current_code_0", com.ralvitor.R.layout.fragment_current_code);
       sKeys.put("layout/fragment_edit_profile_0", com.ralvitor.R.layout.fragment_edit_profile);
       sKeys.put("layout/fragment_f_a_q_0", com.ralvitor.R.layout.fragment_f_a_q);
