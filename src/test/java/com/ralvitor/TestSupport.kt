@@ -1,12 +1,16 @@
 package com.ralvitor
 
+import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.ralvitor.stub.ApiServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The stand-in API server for one test, with the app's base-URL setting pointed at it. */
@@ -33,4 +37,21 @@ fun awaitMain(timeoutMs: Long = 10_000, done: () -> Boolean) {
         check(System.currentTimeMillis() < deadline) { "timed out waiting on the main looper" }
         Thread.sleep(10)
     }
+}
+
+/**
+ * The showing dialog that holds a view [id] (the latest such), once one shows: picked by what it shows, since a
+ * loading dialog may show after it.
+ */
+fun dialogWith(id: Int): Dialog {
+    fun find() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+    awaitFrames { find() != null }
+    return find()!!
+}
+
+/** The showing alert, the latest such, once one shows (a loading dialog may show after it). */
+fun alertDialog(): AlertDialog {
+    fun find() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it is AlertDialog } as AlertDialog?
+    awaitFrames { find() != null }
+    return find()!!
 }

@@ -5,6 +5,7 @@ import com.ralvitor.R
 import com.ralvitor.extensions.goToLogin
 import com.ralvitor.extensions.log
 import com.ralvitor.util.NoInternetException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,6 +28,8 @@ internal class MainViewModelApiProfileClosure1x1(
                 _loadingStatus.postValue(false)
                 withContext(Dispatchers.Main, MainViewModelApiProfileClosure1x1x2(this))
 
+            } catch (e: CancellationException) {
+                throw e // the screen was left before the answer: not a failure
             } catch (e: Exception) {
                 e.printStackTrace()
                 _loadingStatus.postValue(false)

@@ -9,6 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralvitor.R
 import com.ralvitor.application.Fusteka
 import com.ralvitor.awaitFrames
+import com.ralvitor.dialogWith
 import com.ralvitor.pauseFrames
 import com.ralvitor.setNetwork
 import com.ralvitor.signIn
@@ -31,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -58,8 +58,7 @@ class MainActivityTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 239
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitFrames { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtUpdate) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtUpdate).performClick()
+        dialogWith(R.id.txtUpdate).findViewById<View>(R.id.txtUpdate).performClick()
         val store = shadowOf(main).nextStartedActivityForResult
         assertEquals(PLAY_STORE_UPDATE_REQ_CODE, store.requestCode)
         assertEquals(Intent.ACTION_VIEW, store.intent.action)
@@ -73,7 +72,7 @@ class MainActivityTest {
         val before = runBlocking { repo.getUserDetails() }["data"].asJsonObject["balance"].asInt
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.ivShare.performClick()
-        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        val sheet = dialogWith(R.id.recyclerViewShareOptions) as BottomSheetDialog
         val options = sheet.findViewById<RecyclerView>(R.id.recyclerViewShareOptions)!!
         awaitFrames { options.findViewHolderForAdapterPosition(0) != null }
         options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()   // WhatsApp

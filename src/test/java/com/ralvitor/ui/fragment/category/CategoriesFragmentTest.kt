@@ -10,6 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
+import com.ralvitor.dialogWith
 import com.ralvitor.launchFollowing
 import com.ralvitor.screenTexts
 import com.ralvitor.setNetwork
@@ -31,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -119,7 +119,7 @@ class CategoriesFragmentTest {
         awaitScreen { screenTexts(main).let { "No record found" in it && "Pistachio Cup" !in it } }
 
         click(main.findViewById(R.id.tvBtnFilter))
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = dialogWith(R.id.recyclerViewFilters)
         click(itemWithText(sheet.findViewById(R.id.recyclerViewFilters), "Jekor"))
         click(sheet.findViewById(R.id.btnApply))
         awaitScreen { "Orange Juice" in screenTexts(main) }

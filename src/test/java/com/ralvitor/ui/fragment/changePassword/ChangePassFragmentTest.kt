@@ -2,8 +2,8 @@ package com.ralvitor.ui.fragment.changePassword
 
 import android.content.DialogInterface
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.ralvitor.R
+import com.ralvitor.alertDialog
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.activity.mainActivity.MainActivity
@@ -21,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +56,7 @@ class ChangePassFragmentTest {
             listOf("wrong99", "newpass9", "newpass9") to "The old password is not correct."
         )) {
             submit(change, fields[0], fields[1], fields[2])
-            awaitFrames { (ShadowDialog.getLatestDialog() as AlertDialog?)?.isShowing == true }
-            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            val dialog = alertDialog()
             assertEquals(message, dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             awaitFrames { !dialog.isShowing }

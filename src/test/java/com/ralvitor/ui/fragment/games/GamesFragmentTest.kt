@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.ralvitor.R
+import com.ralvitor.dialogWith
 import com.ralvitor.launchFollowing
 import com.ralvitor.setNetwork
 import com.ralvitor.signIn
@@ -27,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /*
@@ -99,7 +99,7 @@ class GamesFragmentTest {
         assertEquals("20 FG Coins required", first.findViewById<TextView>(R.id.gameDescription)!!.text)
 
         first.findViewById<TextView>(R.id.playButton)!!.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogWith(R.id.tvDescription)
         assertTrue(dialog.findViewById<TextView>(R.id.tvDescription)!!.text.contains("20 FG Coins required"))
         dialog.findViewById<AppCompatButton>(R.id.btnOk)!!.performClick()
         awaitUi { main.nav().currentDestination!!.id == R.id.webViewFragment }

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import com.ralvitor.R
 import com.ralvitor.application.Fusteka
 import com.ralvitor.awaitFrames
+import com.ralvitor.dialogWith
 import com.ralvitor.pauseFrames
 import com.ralvitor.screenTexts
 import com.ralvitor.setNetwork
@@ -38,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -112,7 +112,7 @@ class HomeFragmentTest {
         val games = main.findViewById<RecyclerView>(R.id.rvPlayList)
         awaitFrames { games.adapter?.itemCount == 2 }
         games.clickItem(1, R.id.playButton)   // 30 FG
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        dialogWith(R.id.btnOk).findViewById<View>(R.id.btnOk).performClick()
         awaitFrames { nav(main).currentDestination?.id == R.id.webViewFragment }
         val url = nav(main).currentBackStackEntry!!.arguments!!.getString("gameUrl")!!
         assertTrue(url, url.startsWith(server.baseUrl() + "games/play/"))
@@ -125,7 +125,7 @@ class HomeFragmentTest {
         val again = main.findViewById<RecyclerView>(R.id.rvPlayList)
         awaitFrames { again.adapter?.itemCount == 2 }
         again.clickItem(0, R.id.playButton)   // 20 FG, 10 left
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        dialogWith(R.id.btnOk).findViewById<View>(R.id.btnOk).performClick()
         awaitFrames { toastText() == "You do not have enough FG coins to play." }
         assertEquals(R.id.homeFragment, nav(main).currentDestination!!.id)
     }
@@ -147,7 +147,7 @@ class HomeFragmentTest {
         val model = ViewModelProvider(home)[MainViewModel::class.java]
         awaitFrames { model.mUserDetailsResData.value != null && model.mGetInstructionResponseData.value != null }
         pages.findViewHolderForAdapterPosition(2)!!.itemView.performClick()   // the seed's third home banner: "game"
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        val dialog: Dialog = dialogWith(R.id.rvList)
         val steps = dialog.findViewById<RecyclerView>(R.id.rvList)
         awaitFrames { steps.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, steps.adapter!!.itemCount)

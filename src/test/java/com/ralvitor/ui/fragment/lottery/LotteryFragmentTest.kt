@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
 import com.ralvitor.application.Fusteka
 import com.ralvitor.awaitMain
+import com.ralvitor.dialogWith
 import com.ralvitor.launchFollowing
 import com.ralvitor.setNetwork
 import com.ralvitor.signIn
@@ -31,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.Random
 
@@ -53,11 +53,12 @@ class LotteryFragmentTest {
         signIn()
         val main = openLottery()
         val prizes = main.findViewById<RecyclerView>(R.id.recyclerViewPrizes)
-        awaitFrames { (prizes.adapter?.itemCount ?: 0) == 24 }
+        // the play button reads the balance that the wallet's answer saves
+        awaitFrames { (prizes.adapter?.itemCount ?: 0) == 24 && PreferenceUtility.getString("wallet_balance", "") == "260" }
         server.drawNext(17) // the server's next draw: the 20% coupon, the wheel's second gift
 
         main.findViewById<View>(R.id.btnPlay).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        dialogWith(R.id.btnConfirm).findViewById<View>(R.id.btnConfirm).performClick()
         idleFor(8_000) // the highlight runs, then the spin is sent
         awaitMain { main.findViewById<TextView>(R.id.tvCarDrawInfo).text.isNotEmpty() }
         idleFor(300)
@@ -81,7 +82,7 @@ class LotteryFragmentTest {
         val main = openLottery()
         awaitFrames { main.findViewById<RecyclerView>(R.id.recyclerViewPrizes).adapter != null && PreferenceUtility.getString("wallet_balance", "") == "40" }
         main.findViewById<View>(R.id.btnPlay).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogWith(R.id.tvWinCashback1)
         assertEquals("You do not have enough fg coin", dialog.findViewById<TextView>(R.id.tvWinCashback1).text.toString())
         idleFor(9_000)
         val repository = (RuntimeEnvironment.getApplication() as Fusteka).kodein.direct.instance<LotteryRepository>()

@@ -5,13 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.ralvitor.R
+import com.ralvitor.alertDialog
 import com.ralvitor.application.Fusteka
+import com.ralvitor.dialogWith
 import com.ralvitor.launchFollowing
 import com.ralvitor.setNetwork
 import com.ralvitor.signIn
@@ -36,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -145,7 +145,7 @@ class ProfileFragmentTest {
         val token = PreferenceUtility.getString("BEARER_TOKEN")!!
         assertEquals(200, profileStatus(token))
         clickMenuRow(main, R.string.logout)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        alertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         awaitFrames { main.isFinishing }
         assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -158,14 +158,14 @@ class ProfileFragmentTest {
     fun deleteAccountAfterItsConfirmationRemovesTheAccountAndOpensSignIn() {
         val main = openProfileTab()
         clickMenuRow(main, R.string.delete_account)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val dialog = alertDialog()
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         awaitFrames()
         assertFalse(dialog.isShowing)
         assertTrue(PreferenceUtility.getBoolean("is_loggedin"))
 
         clickMenuRow(main, R.string.delete_account)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        alertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitFrames { main.isFinishing }
         assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertFalse(PreferenceUtility.getBoolean("is_loggedin"))
@@ -177,7 +177,7 @@ class ProfileFragmentTest {
     fun theLanguageRowSavesTheChoiceAndRestartsOnTheProfileTab() {
         val main = openProfileTab(language = "ar")
         clickMenuRow(main, R.string.language)
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogWith(R.id.rbArabic)
         assertTrue(dialog.findViewById<RadioButton>(R.id.rbArabic).isChecked)
         dialog.findViewById<RadioButton>(R.id.rbEnglish).performClick()
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.ralvitor.R
+import com.ralvitor.dialogWith
 import com.ralvitor.setNetwork
 import com.ralvitor.signIn
 import com.ralvitor.startApiServer
@@ -23,7 +24,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,8 +55,7 @@ class VouchersWalletCompanyDetailsTest {
         assertEquals(listOf("10 %"), rowTexts(vouchers, R.id.companyName))
         vouchers.getChildAt(0).findViewById<View>(R.id.btnSelect).performClick()
 
-        awaitFrames { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvPromoCode) != null }
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogWith(R.id.tvPromoCode)
         val code = dialog.findViewById<TextView>(R.id.tvPromoCode).text.toString()
         assertEquals("Your coupon is ready: find it in your promo codes.", dialog.findViewById<TextView>(R.id.tvPromoText).text.toString())
         dialog.findViewById<View>(R.id.btnCopyCode).performClick()

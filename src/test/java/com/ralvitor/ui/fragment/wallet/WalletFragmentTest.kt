@@ -6,8 +6,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
 import com.ralvitor.application.Fusteka
+import com.ralvitor.dialogWith
 import com.ralvitor.setNetwork
 import com.ralvitor.signIn
 import com.ralvitor.startApiServer
@@ -30,7 +32,6 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,14 +78,13 @@ class WalletFragmentTest {
         grid.scrollToPosition(2)
         idleFor(50)
         grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // Talabat, company 9
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogWith(R.id.btnContinue)
         dialog.findViewById<View>(R.id.btnContinue).performClick()
         assertEquals("Please select one", ShadowToast.getTextOfLatestToast())
 
         dialog.findViewById<RadioButton>(R.id.radioNewUser).isChecked = true
         dialog.findViewById<View>(R.id.btnContinue).performClick()
-        awaitFrames { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvCode) != null }
-        val reward = ShadowDialog.getLatestDialog()
+        val reward = dialogWith(R.id.tvCode)
         assertEquals("Congratulations", reward.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("You have won 5000", reward.findViewById<TextView>(R.id.tvMessage).text.toString())
         val code = reward.findViewById<TextView>(R.id.tvCode).text.toString()
@@ -103,8 +103,7 @@ class WalletFragmentTest {
         val amounts = awaitRows(main, R.id.rvVouchers)
         assertEquals(listOf("IQD 5000", "IQD 10000"), rowTexts(amounts, R.id.companyName))
         amounts.getChildAt(0).findViewById<View>(R.id.btnSelect).performClick()
-        awaitFrames { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvPromoCode) != null }
-        val code = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvPromoCode).text.toString()
+        val code = dialogWith(R.id.tvPromoCode).findViewById<TextView>(R.id.tvPromoCode).text.toString()
 
         // the voucher wallet now holds 5000 less, and the promo codes hold the new code
         val repository = (RuntimeEnvironment.getApplication() as Fusteka).kodein.direct.instance<WalletRepository>()
@@ -118,8 +117,15 @@ class WalletFragmentTest {
         val main = openWallet()
         main.findViewById<View>(R.id.cvWallet).performClick()
         assertEquals(R.id.walletDetailsFragment, nav(main).currentDestination!!.id)
-        val vouchers = awaitRows(main, R.id.rvVouchers)
-        assertEquals("IQD 10000", main.findViewById<TextView>(R.id.tvTotalAmount).text.toString())
+        // the wallet tab's own total and list stand in the tree until the details screen replaces them
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_container)!!
+        fun details() = (host.childFragmentManager.primaryNavigationFragment as? WalletDetailsFragment)?.view
+        awaitFrames { // two answers: the total and the list
+            val view = details()
+            view != null && view.findViewById<TextView>(R.id.tvTotalAmount).text.isNotEmpty() && view.findViewById<RecyclerView>(R.id.rvVouchers).childCount > 0
+        }
+        val vouchers = details()!!.findViewById<RecyclerView>(R.id.rvVouchers)
+        assertEquals("IQD 10000", details()!!.findViewById<TextView>(R.id.tvTotalAmount).text.toString())
         assertEquals(listOf("IQD 10000"), rowTexts(vouchers, R.id.tvVoucherAmount))
         assertEquals(true, rowTexts(vouchers, R.id.tvVoucherExpiry)[0].startsWith("Expires on 20"))
     }

@@ -3,6 +3,7 @@ package com.ralvitor.ui.fragment.home.gallery
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
+import com.ralvitor.dialogWith
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
@@ -19,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class GalleryFragmentTest {
@@ -45,7 +45,7 @@ class GalleryFragmentTest {
         assertEquals(2, gallery.binding.rvShortClips.adapter!!.itemCount)
 
         main.tap(gallery.binding.tvBtnFilter)
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = dialogWith(R.id.recyclerViewFilters)
         assertEquals(listOf("Fusteka Ice Cream", "Jekor"), texts(sheet).filter { it == "Fusteka Ice Cream" || it == "Jekor" })
         val companies = sheet.findViewById<RecyclerView>(R.id.recyclerViewFilters)
         main.tap(companies, 1)
