@@ -3,13 +3,13 @@ package com.ralvitor.ui.activity.mainActivity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralvitor.R
 import com.ralvitor.application.Fusteka
 import com.ralvitor.awaitFrames
 import com.ralvitor.dialogWith
+import com.ralvitor.nav
 import com.ralvitor.pauseFrames
 import com.ralvitor.setNetwork
 import com.ralvitor.signIn
@@ -90,9 +90,6 @@ class MainActivityTest {
         assertEquals(before + 10, runBlocking { repo.getUserDetails() }["data"].asJsonObject["balance"].asInt)
     }
 
-    private fun nav(main: MainActivity) =
-        (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController
-
     @Test
     fun theTabsOpenTheirScreensAndBackIsHandedToTheScreen() {
         signIn()
@@ -101,12 +98,12 @@ class MainActivityTest {
             R.id.nav_wallet to R.id.walletFragment, R.id.nav_profile to R.id.profileFragment, R.id.nav_home to R.id.homeFragment)
         for ((tab, screen) in tabs) {
             main.binding.bottomNavigationView.selectedItemId = tab
-            awaitFrames { nav(main).currentDestination?.id == screen }
+            awaitFrames { main.nav().currentDestination?.id == screen }
         }
         main.binding.bottomNavigationView.selectedItemId = R.id.nav_wallet
-        awaitFrames { nav(main).currentDestination?.id == R.id.walletFragment }
+        awaitFrames { main.nav().currentDestination?.id == R.id.walletFragment }
         main.onBackPressed()   // the wallet screen goes back to home
-        awaitFrames { nav(main).currentDestination?.id == R.id.homeFragment }
+        awaitFrames { main.nav().currentDestination?.id == R.id.homeFragment }
         assertTrue(main.binding.bottomNavigationView.menu.findItem(R.id.nav_home).isChecked)
         main.onBackPressed()   // home asks for a second press before closing
         awaitFrames { ShadowToast.getTextOfLatestToast() == main.getString(R.string.press_again_to_exit) }

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
+import com.ralvitor.awaitFrames
 import com.ralvitor.dialogWith
 import com.ralvitor.launchFollowing
+import com.ralvitor.nav
 import com.ralvitor.screenTexts
 import com.ralvitor.setNetwork
 import com.ralvitor.signIn
@@ -36,7 +36,7 @@ import java.time.Duration
 
 /**
  * Starts the app from its launcher, signed in and in English (the app's default is Arabic): the dashboard on home.
- * Home's winners strip scrolls for ever, so frames run only as the looper's clock passes them (awaitScreen).
+ * Home's winners strip scrolls for ever, so frames run only as the looper's clock passes them (awaitFrames).
  */
 fun launchSignedIn(): MainActivity {
     ShadowChoreographer.setPaused(true)
@@ -45,20 +45,6 @@ fun launchSignedIn(): MainActivity {
     val app = RuntimeEnvironment.getApplication()
     return launchFollowing(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) as MainActivity
 }
-
-/** Runs the main looper frame by frame (16 ms of its clock each) until [done] holds. */
-fun awaitScreen(timeoutMs: Long = 10_000, done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + timeoutMs
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        if (done()) return
-        check(System.currentTimeMillis() < deadline) { "timed out waiting on the screen" }
-        Thread.sleep(5)
-    }
-}
-
-fun navController(main: MainActivity): NavController =
-    (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController
 
 /** Clicks [view] and runs a frame. */
 fun click(view: View) {
@@ -73,16 +59,16 @@ fun itemWithText(list: RecyclerView, text: String): View {
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
-    awaitScreen { (0 until list.childCount).any { text in texts(list.getChildAt(it)) } }
+    awaitFrames { (0 until list.childCount).any { text in texts(list.getChildAt(it)) } }
     return (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
 }
 
 /** Home's tile 1 (products), once home has picked the company: the categories screen. */
 fun openCategories(main: MainActivity) {
-    awaitScreen { GlobalConstants.SELECTED_COMPANY != "" }
+    awaitFrames { GlobalConstants.SELECTED_COMPANY != "" }
     click(itemWithText(main.findViewById(R.id.rvHomeList), "Products"))
-    assertEquals(R.id.categoriesFragment, navController(main).currentDestination!!.id)
-    awaitScreen { "Vanilla Cone" in screenTexts(main) }
+    assertEquals(R.id.categoriesFragment, main.nav().currentDestination!!.id)
+    awaitFrames { "Vanilla Cone" in screenTexts(main) }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -110,19 +96,19 @@ class CategoriesFragmentTest {
         val search = main.findViewById<EditText>(R.id.etSearch)
         search.setText("pistachio")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        awaitScreen { screenTexts(main).let { "Pistachio Cup" in it && "Vanilla Cone" !in it } }
+        awaitFrames { screenTexts(main).let { "Pistachio Cup" in it && "Vanilla Cone" !in it } }
         assertTrue("Cups" in screenTexts(main))
 
         search.setText("nothing like this")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         // the empty state replaces the rows (both wait for the same frame)
-        awaitScreen { screenTexts(main).let { "No record found" in it && "Pistachio Cup" !in it } }
+        awaitFrames { screenTexts(main).let { "No record found" in it && "Pistachio Cup" !in it } }
 
         click(main.findViewById(R.id.tvBtnFilter))
         val sheet = dialogWith(R.id.recyclerViewFilters)
         click(itemWithText(sheet.findViewById(R.id.recyclerViewFilters), "Jekor"))
         click(sheet.findViewById(R.id.btnApply))
-        awaitScreen { "Orange Juice" in screenTexts(main) }
+        awaitFrames { "Orange Juice" in screenTexts(main) }
         assertTrue(screenTexts(main).containsAll(listOf("Juices", "Snacks", "Salted Chips")))
         assertFalse("No record found" in screenTexts(main))
     }

@@ -7,11 +7,11 @@ import com.ralvitor.alertDialog
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.activity.mainActivity.MainActivity
-import com.ralvitor.ui.fragment.profile.awaitFrames
+import com.ralvitor.awaitFrames
 import com.ralvitor.ui.fragment.profile.clickMenuRow
 import com.ralvitor.ui.fragment.profile.currentFragment
 import com.ralvitor.ui.fragment.profile.loginAnswer
-import com.ralvitor.ui.fragment.profile.navController
+import com.ralvitor.nav
 import com.ralvitor.ui.fragment.profile.openProfileTab
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +39,7 @@ class ChangePassFragmentTest {
     fun aChangedPasswordSignsInAfterwardsAndTheOldOneNoLonger() {
         val main = openProfileTab()
         submit(openChangePassword(main), "secret12", "newpass9", "newpass9")
-        awaitFrames { navController(main).currentDestination!!.id == R.id.profileFragment }
+        awaitFrames { main.nav().currentDestination!!.id == R.id.profileFragment }
         assertEquals("Your password was changed.", ShadowToast.getTextOfLatestToast())
         assertTrue(loginAnswer("newpass9")["success"].asBoolean)
         assertFalse(loginAnswer("secret12")["success"].asBoolean)
@@ -61,7 +61,7 @@ class ChangePassFragmentTest {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             awaitFrames { !dialog.isShowing }
         }
-        assertEquals(R.id.changePassFragment, navController(main).currentDestination!!.id)
+        assertEquals(R.id.changePassFragment, main.nav().currentDestination!!.id)
         assertTrue(loginAnswer("secret12")["success"].asBoolean)
     }
 

@@ -11,10 +11,10 @@ import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.activity.mainActivity.MainActivity
 import com.ralvitor.ui.fragment.currentCode.freshProcess
-import com.ralvitor.ui.fragment.currentCode.nav
+import com.ralvitor.nav
 import com.ralvitor.ui.fragment.currentCode.openDashboard
 import com.ralvitor.ui.fragment.currentCode.screen
-import com.ralvitor.ui.fragment.currentCode.settleFrames
+import com.ralvitor.settle
 import com.ralvitor.ui.fragment.currentCode.tap
 import com.ralvitor.ui.fragment.currentCode.texts
 import com.ralvitor.util.PreferenceUtility
@@ -52,7 +52,7 @@ class ChatFragmentTest {
         PreferenceUtility.saveString("LAST_CITY", "Baghdad")
         val main = openDashboard()
         main.nav().navigate(R.id.action_homeFragment_to_chatFragment, bundleOf("type" to type))
-        settleFrames { screenTexts(main).filterNot { t -> t.any(Char::isDigit) } }
+        settle { screenTexts(main).filterNot { t -> t.any(Char::isDigit) } }
         return main to main.screen() as ChatFragment
     }
 

@@ -1,17 +1,17 @@
 package com.ralvitor.ui.fragment.currentCode
 
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
 import com.ralvitor.launchFollowing
+import com.ralvitor.nav
 import com.ralvitor.screenTexts
+import com.ralvitor.settle
 import com.ralvitor.signIn
 import com.ralvitor.ui.activity.mainActivity.MainActivity
 import com.ralvitor.ui.fragment.home.HomeFragment
@@ -20,10 +20,8 @@ import com.ralvitor.util.PreferenceUtility
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 // Shared by the tests of current codes, contest code entry and the gallery: the signed-in dashboard, reached
 // from the launcher, with the app in English.
@@ -37,7 +35,7 @@ fun freshProcess() {
 }
 
 /**
- * Launches the app signed in. The frames wait for the clock, which only [settleFrames] moves: home's winners strip
+ * Launches the app signed in. The frames wait for the clock, which only [settle] moves: home's winners strip
  * scrolls without end, and with frames moving the clock themselves an idle looper would never be reached. The
  * screen counts as settled once the set of its texts stays the same (the strip only reorders them).
  */
@@ -49,25 +47,9 @@ fun openDashboard(): MainActivity {
     ShadowChoreographer.setPaused(true)
     val app = RuntimeEnvironment.getApplication()
     val main = launchFollowing(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) as MainActivity
-    settleFrames { screenTexts(main).toSet() }
+    settle { screenTexts(main).toSet() }
     return main
 }
-
-/** Runs frame after frame until [state] has stopped changing for a second (at most 15 s). */
-fun settleFrames(state: () -> Any?) {
-    var last = state()
-    var since = System.currentTimeMillis()
-    val deadline = since + 15_000
-    while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - since < 1000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        Thread.sleep(16)
-        val now = state()
-        if (now != last) { last = now; since = System.currentTimeMillis() }
-    }
-}
-
-fun MainActivity.nav(): NavController =
-    (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController
 
 fun MainActivity.screen(): Fragment =
     (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.fragments.last()
@@ -83,7 +65,7 @@ fun MainActivity.tap(list: RecyclerView, position: Int) = tap(list.findViewHolde
 fun MainActivity.tap(view: View) {
     view.performClick()
     // running countdowns left out, and the order of home's scrolling winners
-    settleFrames { screenTexts(this).filterNot { t -> t.any(Char::isDigit) }.toSet() + nav().currentDestination?.id + ShadowDialog.getShownDialogs().map { it.isShowing } }
+    settle { screenTexts(this).filterNot { t -> t.any(Char::isDigit) }.toSet() + nav().currentDestination?.id + ShadowDialog.getShownDialogs().map { it.isShowing } }
 }
 
 fun texts(dialog: Dialog): List<String> {

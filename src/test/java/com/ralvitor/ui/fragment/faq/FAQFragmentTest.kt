@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
-import com.ralvitor.ui.fragment.profile.awaitFrames
+import com.ralvitor.awaitFrames
 import com.ralvitor.ui.fragment.profile.clickMenuRow
 import com.ralvitor.ui.fragment.profile.currentFragment
-import com.ralvitor.ui.fragment.profile.navController
+import com.ralvitor.nav
 import com.ralvitor.ui.fragment.profile.openProfileTab
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
@@ -53,7 +53,7 @@ class FAQFragmentTest {
 
         faq.binding.ivBtnBack.performClick()
         awaitFrames()
-        assertEquals(R.id.profileFragment, navController(main).currentDestination!!.id)
+        assertEquals(R.id.profileFragment, main.nav().currentDestination!!.id)
         assertEquals(View.VISIBLE, main.binding.toolBar.visibility)
     }
 

@@ -4,11 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.ralvitor.R
+import com.ralvitor.awaitFrames
 import com.ralvitor.dialogWith
 import com.ralvitor.launchFollowing
+import com.ralvitor.nav
+import com.ralvitor.pauseFrames
 import com.ralvitor.setNetwork
 import com.ralvitor.signIn
 import com.ralvitor.startApiServer
@@ -27,28 +29,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /*
  * Home's brand row scrolls itself every 50 ms for ever. With Robolectric's running choreographer each frame moves the
  * clock on, so an idle() that meets that loop never ends: these tests pause the choreographer and let the clock go
- * forward a frame at a time (uiIdle, awaitUi).
+ * forward a frame at a time (uiIdle, awaitFrames).
  */
-fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
 fun uiIdle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-/** Moves the main looper on a frame at a time until [done] holds (answers come back on OkHttp's threads). */
-fun awaitUi(timeoutMs: Long = 10_000, done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + timeoutMs
-    while (true) {
-        uiIdle()
-        if (done()) return
-        check(System.currentTimeMillis() < deadline) { "timed out waiting on the main looper" }
-        Thread.sleep(10)
-    }
-}
 
 /** Signs in (English texts) and starts the app from its launcher, on home. */
 fun launchSignedIn(): MainActivity {
@@ -64,9 +52,6 @@ fun openGamesTab(): MainActivity {
     uiIdle()
     return main
 }
-
-fun MainActivity.nav(): NavController =
-    (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController
 
 fun MainActivity.current() =
     (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
@@ -91,7 +76,7 @@ class GamesFragmentTest {
         val main = openGamesTab()
         val games = main.current() as GamesFragment
         val rv = games.binding.rvList
-        awaitUi { rv.adapter is GameAdapter && rv.childCount == 2 && games.binding.tvLevelValue.text != "0" }
+        awaitFrames { rv.adapter is GameAdapter && rv.childCount == 2 && games.binding.tvLevelValue.text != "0" }
         assertEquals("1", games.binding.tvLevelValue.text)
         assertEquals(" 9/10", games.binding.tvTotalValue.text)
         val first = rv.getChildAt(0)
@@ -102,7 +87,7 @@ class GamesFragmentTest {
         val dialog = dialogWith(R.id.tvDescription)
         assertTrue(dialog.findViewById<TextView>(R.id.tvDescription)!!.text.contains("20 FG Coins required"))
         dialog.findViewById<AppCompatButton>(R.id.btnOk)!!.performClick()
-        awaitUi { main.nav().currentDestination!!.id == R.id.webViewFragment }
+        awaitFrames { main.nav().currentDestination!!.id == R.id.webViewFragment }
         val url = main.nav().currentBackStackEntry!!.arguments!!.getString("gameUrl")!!
         assertTrue(url, url.startsWith(server.baseUrl() + "games/play/"))
     }

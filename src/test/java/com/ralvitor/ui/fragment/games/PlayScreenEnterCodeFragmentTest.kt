@@ -4,6 +4,9 @@ import android.Manifest
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import com.ralvitor.R
+import com.ralvitor.awaitFrames
+import com.ralvitor.nav
+import com.ralvitor.pauseFrames
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
@@ -62,7 +65,7 @@ class PlayScreenEnterCodeFragmentTest {
     fun aGameCodeUnlocksARoundThatOpensTheGame() {
         val (main, screen) = openEnterCode()
         screen.check("GMS3000001")
-        awaitUi { main.nav().currentDestination!!.id == R.id.webViewFragment }
+        awaitFrames { main.nav().currentDestination!!.id == R.id.webViewFragment }
         val dialog = ShadowDialog.getShownDialogs().single { it.findViewById<TextView>(R.id.tvWinCashback) != null }
         assertEquals("Game unlocked", dialog.findViewById<TextView>(R.id.tvWinCashback)!!.text)
         assertTrue(!dialog.isShowing)
@@ -82,10 +85,10 @@ class PlayScreenEnterCodeFragmentTest {
         assertEquals(main.getString(R.string.enter_code_should_be_14_digits), hint.text)
 
         screen.check("ABC1234567")
-        awaitUi { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastMessage)?.text == "This code is not valid." }
+        awaitFrames { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastMessage)?.text == "This code is not valid." }
 
         screen.check("GMS3000009")
-        awaitUi { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvWinCashback)?.text == "Code expired" }
+        awaitFrames { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvWinCashback)?.text == "Code expired" }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Try again", dialog.findViewById<AppCompatButton>(R.id.btnLogin)!!.text)
         dialog.findViewById<AppCompatButton>(R.id.btnLogin)!!.performClick()

@@ -12,6 +12,7 @@ import com.ralvitor.R
 import com.ralvitor.application.Fusteka
 import com.ralvitor.awaitFrames
 import com.ralvitor.dialogWith
+import com.ralvitor.nav
 import com.ralvitor.pauseFrames
 import com.ralvitor.screenTexts
 import com.ralvitor.setNetwork
@@ -67,9 +68,6 @@ class HomeFragmentTest {
         return main
     }
 
-    private fun nav(main: MainActivity) =
-        (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController
-
     private fun RecyclerView.clickItem(position: Int, viewId: Int = 0) {
         scrollToPosition(position)
         awaitFrames { findViewHolderForAdapterPosition(position) != null }
@@ -113,21 +111,21 @@ class HomeFragmentTest {
         awaitFrames { games.adapter?.itemCount == 2 }
         games.clickItem(1, R.id.playButton)   // 30 FG
         dialogWith(R.id.btnOk).findViewById<View>(R.id.btnOk).performClick()
-        awaitFrames { nav(main).currentDestination?.id == R.id.webViewFragment }
-        val url = nav(main).currentBackStackEntry!!.arguments!!.getString("gameUrl")!!
+        awaitFrames { main.nav().currentDestination?.id == R.id.webViewFragment }
+        val url = main.nav().currentBackStackEntry!!.arguments!!.getString("gameUrl")!!
         assertTrue(url, url.startsWith(server.baseUrl() + "games/play/"))
         assertEquals(url, shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
 
         main.onBackPressed()   // the game page goes back to the games tab
-        awaitFrames { nav(main).currentDestination?.id == R.id.gamesFragment }
+        awaitFrames { main.nav().currentDestination?.id == R.id.gamesFragment }
         main.binding.bottomNavigationView.selectedItemId = R.id.nav_home
-        awaitFrames { nav(main).currentDestination?.id == R.id.homeFragment }
+        awaitFrames { main.nav().currentDestination?.id == R.id.homeFragment }
         val again = main.findViewById<RecyclerView>(R.id.rvPlayList)
         awaitFrames { again.adapter?.itemCount == 2 }
         again.clickItem(0, R.id.playButton)   // 20 FG, 10 left
         dialogWith(R.id.btnOk).findViewById<View>(R.id.btnOk).performClick()
         awaitFrames { toastText() == "You do not have enough FG coins to play." }
-        assertEquals(R.id.homeFragment, nav(main).currentDestination!!.id)
+        assertEquals(R.id.homeFragment, main.nav().currentDestination!!.id)
     }
 
     @Test
@@ -142,7 +140,7 @@ class HomeFragmentTest {
         signIn("7712345678", "pass1234")   // no game played yet: the profile asks for the instructions
         val main = launchHome()
         val pages = main.findViewById<ViewPager2>(R.id.viewPagerImageSlider).getChildAt(0) as RecyclerView
-        awaitFrames { pages.findViewHolderForAdapterPosition(2) != null && nav(main).currentDestination?.id == R.id.homeFragment }
+        awaitFrames { pages.findViewHolderForAdapterPosition(2) != null && main.nav().currentDestination?.id == R.id.homeFragment }
         val home = (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.fragments[0]
         val model = ViewModelProvider(home)[MainViewModel::class.java]
         awaitFrames { model.mUserDetailsResData.value != null && model.mGetInstructionResponseData.value != null }
@@ -155,7 +153,7 @@ class HomeFragmentTest {
         dialog.findViewById<View>(R.id.cvNext).performClick()
         dialog.findViewById<View>(R.id.cvNext).performClick()   // past the last step: on to entering a game code
         assertTrue(!dialog.isShowing)
-        awaitFrames { nav(main).currentDestination?.id == R.id.playScreenEnterCodeFragment }
+        awaitFrames { main.nav().currentDestination?.id == R.id.playScreenEnterCodeFragment }
     }
 
     @Test
@@ -166,21 +164,21 @@ class HomeFragmentTest {
             3 to R.id.lotteryFragment, 4 to R.id.promoCodeFragment, 5 to R.id.gamesFragment)
         for ((tile, screen) in routes) {
             main.binding.bottomNavigationView.selectedItemId = R.id.nav_home
-            awaitFrames { nav(main).currentDestination?.id == R.id.homeFragment }
+            awaitFrames { main.nav().currentDestination?.id == R.id.homeFragment }
             main.findViewById<RecyclerView>(R.id.rvHomeList).clickItem(tile)
-            awaitFrames { nav(main).currentDestination?.id == screen }
-            if (tile < 3) assertEquals("3", nav(main).currentBackStackEntry!!.arguments!!.getString("company_id"))
+            awaitFrames { main.nav().currentDestination?.id == screen }
+            if (tile < 3) assertEquals("3", main.nav().currentBackStackEntry!!.arguments!!.getString("company_id"))
         }
         val banners = listOf(0 to R.id.chatFragment, 1 to R.id.chatFragment, 2 to R.id.playScreenEnterCodeFragment)
         val types = listOf("daily", "fg-coin", "game")
         for ((page, screen) in banners) {
             main.binding.bottomNavigationView.selectedItemId = R.id.nav_home
-            awaitFrames { nav(main).currentDestination?.id == R.id.homeFragment }
+            awaitFrames { main.nav().currentDestination?.id == R.id.homeFragment }
             val pages = main.findViewById<ViewPager2>(R.id.viewPagerImageSlider).getChildAt(0) as RecyclerView
             awaitFrames { pages.findViewHolderForAdapterPosition(page) != null }
             pages.findViewHolderForAdapterPosition(page)!!.itemView.performClick()
-            awaitFrames { nav(main).currentDestination?.id == screen }
-            assertEquals(types[page], nav(main).currentBackStackEntry!!.arguments!!.getString("type"))
+            awaitFrames { main.nav().currentDestination?.id == screen }
+            assertEquals(types[page], main.nav().currentBackStackEntry!!.arguments!!.getString("type"))
         }
     }
 }

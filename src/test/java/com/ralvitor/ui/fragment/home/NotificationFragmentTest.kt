@@ -8,11 +8,11 @@ import com.ralvitor.screenTexts
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
-import com.ralvitor.ui.fragment.category.awaitScreen
+import com.ralvitor.awaitFrames
 import com.ralvitor.ui.fragment.category.click
 import com.ralvitor.ui.fragment.category.itemWithText
 import com.ralvitor.ui.fragment.category.launchSignedIn
-import com.ralvitor.ui.fragment.category.navController
+import com.ralvitor.nav
 import com.ralvitor.util.PreferenceUtility
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +41,7 @@ class NotificationFragmentTest {
     fun theBellListsTheNotificationsAndATapOnAnUnreadRewardMarksItReadShowsThePopupAndReloads() {
         val main = launchSignedIn()
         click(main.findViewById(R.id.notiIv))
-        assertEquals(R.id.notificationFragment, navController(main).currentDestination!!.id)
+        assertEquals(R.id.notificationFragment, main.nav().currentDestination!!.id)
         val list = main.findViewById<RecyclerView>(R.id.rvNotification)
         itemWithText(list, "Welcome")
         // the seed user's three notifications, two unread: the count saved and on the badge
@@ -52,7 +52,7 @@ class NotificationFragmentTest {
         assertEquals(View.VISIBLE to "2", badge.visibility to badge.text.toString())
 
         click(itemWithText(list, "You won"))
-        awaitScreen { badge.text.toString() == "1" }
+        awaitFrames { badge.text.toString() == "1" }
         assertEquals("1", PreferenceUtility.getString("NOTI_COUNT"))
         // "50 fg" in the message: the reward pop-up
         val reward = ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.btnCollect) != null }

@@ -4,10 +4,10 @@ import android.view.View
 import com.ralvitor.R
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
-import com.ralvitor.ui.fragment.profile.awaitFrames
+import com.ralvitor.awaitFrames
 import com.ralvitor.ui.fragment.profile.clickMenuRow
 import com.ralvitor.ui.fragment.profile.currentFragment
-import com.ralvitor.ui.fragment.profile.navController
+import com.ralvitor.nav
 import com.ralvitor.ui.fragment.profile.openProfileTab
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +44,6 @@ class TermConditionFragmentTest {
 
         terms.binding.commonToolbar.ivBack.performClick()
         awaitFrames()
-        assertEquals(R.id.profileFragment, navController(main).currentDestination!!.id)
+        assertEquals(R.id.profileFragment, main.nav().currentDestination!!.id)
     }
 }

@@ -4,14 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
 import com.ralvitor.application.Fusteka
+import com.ralvitor.awaitFrames
 import com.ralvitor.awaitMain
 import com.ralvitor.dialogWith
 import com.ralvitor.launchFollowing
+import com.ralvitor.nav
 import com.ralvitor.setNetwork
 import com.ralvitor.signIn
 import com.ralvitor.startApiServer
@@ -22,7 +22,6 @@ import com.ralvitor.util.PreferenceUtility
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,7 +69,7 @@ class LotteryFragmentTest {
         assertEquals(210, runBlocking { repository.apiWalletDetails() }["data"].asJsonObject["balance"].asInt)
 
         idleFor(5_000)
-        assertEquals(R.id.selectCompaniesFragment, nav(main).currentDestination!!.id)
+        assertEquals(R.id.selectCompaniesFragment, main.nav().currentDestination!!.id)
         assertEquals(0, main.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         val companies = awaitRows(main, R.id.rvCompanyList)
         assertEquals(listOf("Zain Cash", "Talabat", "Lezzoo"), rowTexts(companies, R.id.companyName))
@@ -108,22 +107,8 @@ internal fun openTab(item: Int): MainActivity {
     return main
 }
 
-internal fun nav(main: MainActivity): NavController =
-    (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController
-
 /** Advances the main looper's clock (the wheel's timers, the frames). */
 internal fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-/** Like awaitMain, with frames: advances the clock a frame at a time until [done] holds. */
-internal fun awaitFrames(timeoutMs: Long = 10_000, done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + timeoutMs
-    while (true) {
-        idleFor(16)
-        if (done()) return
-        check(System.currentTimeMillis() < deadline) { "timed out waiting for the screen" }
-        Thread.sleep(10)
-    }
-}
 
 /** The list [id] on [main]'s screen, once it has rows. */
 internal fun awaitRows(main: MainActivity, id: Int): RecyclerView {

@@ -10,11 +10,11 @@ import com.ralvitor.screenTexts
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
-import com.ralvitor.ui.fragment.category.awaitScreen
+import com.ralvitor.awaitFrames
 import com.ralvitor.ui.fragment.category.click
 import com.ralvitor.ui.fragment.category.itemWithText
 import com.ralvitor.ui.fragment.category.launchSignedIn
-import com.ralvitor.ui.fragment.category.navController
+import com.ralvitor.nav
 import com.ralvitor.ui.fragment.category.openCategories
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,10 +47,10 @@ class ProductDetailsFragmentTest {
         openCategories(main)
         val row = itemWithText(main.findViewById(R.id.rvProductList), "Cones")
         click(itemWithText(row.findViewById<RecyclerView>(R.id.recyclerProducts), "Vanilla Cone"))
-        val nav = navController(main)
+        val nav = main.nav()
         assertEquals(R.id.productDetailsFragment, nav.currentDestination!!.id)
         assertEquals("101", nav.currentBackStackEntry!!.arguments!!.getString("product_id"))
-        awaitScreen { "120 ml" in screenTexts(main) }
+        awaitFrames { "120 ml" in screenTexts(main) }
         // title in the toolbar and on the screen, size and unit, price
         assertEquals(2, screenTexts(main).count { it == "Vanilla Cone" })
         assertTrue("1000 IQD" in screenTexts(main).map { it.trim() })
@@ -58,7 +58,7 @@ class ProductDetailsFragmentTest {
         assertEquals("<p>Crisp wafer cone with vanilla ice cream.</p>", description.data)
 
         nav.navigate(R.id.productDetailsFragment, bundleOf("product_id" to "999", "company_id" to "3"))
-        awaitScreen { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } }
+        awaitFrames { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } }
         val alert = ShadowDialog.getShownDialogs().first { it is AlertDialog && it.isShowing } as AlertDialog
         assertEquals("This product was not found.", alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }

@@ -7,6 +7,8 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ralvitor.R
+import com.ralvitor.awaitFrames
+import com.ralvitor.nav
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.activity.mainActivity.MainActivity
@@ -61,7 +63,7 @@ class EditProfileFragmentTest {
         edit.binding.spCity.setSelection(2)
         awaitFrames()
         edit.binding.btnEdit.performClick()
-        awaitFrames { navController(main).currentDestination!!.id == R.id.profileFragment }
+        awaitFrames { main.nav().currentDestination!!.id == R.id.profileFragment }
         assertEquals("Ali Kareem", me()["full_name"].asString)
         assertEquals("2", me()["city_id"].asString)
 
@@ -76,7 +78,7 @@ class EditProfileFragmentTest {
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         awaitFrames()
         edit.binding.btnEdit.performClick()
-        awaitFrames { navController(main).currentDestination!!.id == R.id.profileFragment }
+        awaitFrames { main.nav().currentDestination!!.id == R.id.profileFragment }
         val image = me()["image_profile"].asString
         assertTrue(image.startsWith(server.baseUrl() + "images/user1-"))
         assertArrayEquals(picked.readBytes(), URL(image).readBytes())

@@ -2,18 +2,18 @@ package com.ralvitor.ui.fragment.profile
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.ralvitor.R
 import com.ralvitor.alertDialog
 import com.ralvitor.application.Fusteka
+import com.ralvitor.awaitFrames
 import com.ralvitor.dialogWith
 import com.ralvitor.launchFollowing
+import com.ralvitor.nav
 import com.ralvitor.setNetwork
 import com.ralvitor.signIn
 import com.ralvitor.startApiServer
@@ -39,7 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /**
  * Signs the seed's verified user in, starts the launcher as the start command does and opens the profile tab.
@@ -58,20 +57,6 @@ fun openProfileTab(language: String = "en"): MainActivity {
     awaitFrames { profile.binding.profileName.text.isNotEmpty() && profile.binding.coinBalance.text.isNotEmpty() }
     return main
 }
-
-/** Runs the main looper frame by frame (16 ms of its clock each) until [done] holds: answers, layout, navigation. */
-fun awaitFrames(timeoutMs: Long = 10_000, done: () -> Boolean = { true }) {
-    val deadline = System.currentTimeMillis() + timeoutMs
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        if (done()) return
-        check(System.currentTimeMillis() < deadline) { "timed out waiting on the main looper" }
-        Thread.sleep(5)
-    }
-}
-
-fun navController(main: MainActivity): NavController =
-    (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController
 
 fun currentFragment(main: MainActivity): Fragment {
     awaitFrames()
@@ -119,7 +104,7 @@ class ProfileFragmentTest {
         assertEquals("260 Coins", profile.binding.coinBalance.text.toString())
         assertTrue(profile.binding.coinExpiry.text.startsWith("80 coins will expire on "))
 
-        val nav = navController(main)
+        val nav = main.nav()
         for ((row, destination) in listOf(
             R.string.my_profile to R.id.editProfileFragment, R.string.change_password to R.id.changePassFragment,
             R.string.faqs to R.id.FAQFragment, R.string.privacy_policy to R.id.termConditionFragment,
@@ -187,7 +172,7 @@ class ProfileFragmentTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK, restart.flags)
         val again = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
         awaitFrames()
-        assertEquals(R.id.profileFragment, navController(again).currentDestination!!.id)
+        assertEquals(R.id.profileFragment, again.nav().currentDestination!!.id)
         assertTrue(again.binding.bottomNavigationView.menu.findItem(R.id.nav_profile).isChecked)
         assertEquals("en", again.resources.configuration.locale.language)
     }

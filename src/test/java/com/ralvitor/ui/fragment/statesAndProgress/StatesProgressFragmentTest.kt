@@ -9,10 +9,10 @@ import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.fragment.games.GamesFragment
-import com.ralvitor.ui.fragment.games.awaitUi
+import com.ralvitor.awaitFrames
 import com.ralvitor.ui.fragment.games.current
 import com.ralvitor.ui.fragment.games.openGamesTab
-import com.ralvitor.ui.fragment.games.pauseFrames
+import com.ralvitor.pauseFrames
 import com.ralvitor.ui.fragment.games.uiIdle
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,7 +44,7 @@ class StatesProgressFragmentTest {
         val calendar = binding.exThreeCalendar
         while (calendar.findFirstVisibleMonth()!!.yearMonth.isAfter(YearMonth.from(date))) {
             binding.ivLeftBack.performClick()
-            awaitUi { calendar.findFirstVisibleMonth()!!.yearMonth == YearMonth.from(date) }
+            awaitFrames { calendar.findFirstVisibleMonth()!!.yearMonth == YearMonth.from(date) }
         }
         val found = mutableListOf<TextView>()
         fun walk(v: View) {
@@ -65,22 +65,22 @@ class StatesProgressFragmentTest {
         val stats = main.current() as StatesProgressFragment
         val today = LocalDate.now()
         // the seed user's plays: Quick Quiz 3/3 a day ago and 1/3 two days ago, Brain Teaser 2/2 five days ago
-        awaitUi { stats.binding.tvChooseGame.text == "Quick Quiz" && stats.binding.tvTotal.text == " 0/3" }
-        awaitUi { runCatching { stats.cell(today.minusDays(1)).tint() }.getOrNull() == Color.GREEN }
+        awaitFrames { stats.binding.tvChooseGame.text == "Quick Quiz" && stats.binding.tvTotal.text == " 0/3" }
+        awaitFrames { runCatching { stats.cell(today.minusDays(1)).tint() }.getOrNull() == Color.GREEN }
         assertEquals(Color.RED, stats.cell(today.minusDays(2)).tint())
 
         (stats.cell(today.minusDays(1)).parent as View).performClick()
-        awaitUi { stats.binding.tvTotal.text == " 3/3" }
+        awaitFrames { stats.binding.tvTotal.text == " 3/3" }
 
         stats.binding.gameSelectionCard.performClick()
         uiIdle()
         val brainTeaser = stats.binding.recyclerViewGames.getChildAt(1)
         assertEquals("Brain Teaser", brainTeaser.findViewById<TextView>(R.id.tvGameName)!!.text)
         brainTeaser.performClick()
-        awaitUi { stats.binding.tvChooseGame.text == "Brain Teaser" && stats.binding.tvTotal.text == " 0/2" }
+        awaitFrames { stats.binding.tvChooseGame.text == "Brain Teaser" && stats.binding.tvTotal.text == " 0/2" }
         val fiveDaysAgo = stats.cell(today.minusDays(5))
         assertEquals(Color.GREEN, fiveDaysAgo.tint())
         (fiveDaysAgo.parent as View).performClick()
-        awaitUi { stats.binding.tvTotal.text == " 2/2" }
+        awaitFrames { stats.binding.tvTotal.text == " 2/2" }
     }
 }

@@ -8,11 +8,11 @@ import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.fragment.games.GamesFragmentDirections
-import com.ralvitor.ui.fragment.games.awaitUi
+import com.ralvitor.awaitFrames
 import com.ralvitor.ui.fragment.games.current
-import com.ralvitor.ui.fragment.games.nav
+import com.ralvitor.nav
 import com.ralvitor.ui.fragment.games.openGamesTab
-import com.ralvitor.ui.fragment.games.pauseFrames
+import com.ralvitor.pauseFrames
 import com.ralvitor.ui.fragment.games.uiIdle
 import com.ralvitor.util.PreferenceUtility
 import org.junit.After
@@ -55,7 +55,7 @@ class VideoListFragmentTest {
         uiIdle()
         val list = main.current() as VideoListFragment
         val rv = list.binding.rvVideoList
-        awaitUi { rv.childCount == 2 }
+        awaitFrames { rv.childCount == 2 }
         val newest = rv.getChildAt(0)
         assertEquals("Opening the daily prize", newest.findViewById<TextView>(R.id.tvTitle)!!.text)
 
@@ -63,15 +63,15 @@ class VideoListFragmentTest {
         uiIdle()
         val player = main.current() as VideoPlayFragment
         // the seed user likes this video, with one other user
-        awaitUi { player.binding.tvTitle.text == "Opening the daily prize" && player.binding.rlVideoList.adapter?.itemCount == 2 }
+        awaitFrames { player.binding.tvTitle.text == "Opening the daily prize" && player.binding.rlVideoList.adapter?.itemCount == 2 }
         assertEquals("2", player.binding.tvCount.text)
         assertEquals(R.drawable.ic_like, player.binding.ivLike.icon())
 
         player.binding.rlLike.performClick()
-        awaitUi { player.binding.ivLike.icon() == R.drawable.ic_un_like }
+        awaitFrames { player.binding.ivLike.icon() == R.drawable.ic_un_like }
         assertEquals(false, serverVideo(2)["has_liked"].asBoolean)
         player.binding.rlLike.performClick()
-        awaitUi { player.binding.ivLike.icon() == R.drawable.ic_like }
+        awaitFrames { player.binding.ivLike.icon() == R.drawable.ic_like }
         assertEquals(2, serverVideo(2)["likes_count"].asInt)
     }
 }

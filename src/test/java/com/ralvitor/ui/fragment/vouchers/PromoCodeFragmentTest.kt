@@ -9,7 +9,7 @@ import com.ralvitor.signIn
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.fragment.lottery.awaitRows
-import com.ralvitor.ui.fragment.lottery.nav
+import com.ralvitor.nav
 import com.ralvitor.ui.fragment.lottery.openTab
 import com.ralvitor.ui.fragment.lottery.rowTexts
 import com.ralvitor.ui.fragment.lottery.rowWith
@@ -38,7 +38,7 @@ class PromoCodeFragmentTest {
         signIn()
         val main = openTab(R.id.nav_home)
         rowWith(awaitRows(main, R.id.rvHomeList), R.id.tvText, "Vouchers").performClick()
-        assertEquals(R.id.promoCodeFragment, nav(main).currentDestination!!.id)
+        assertEquals(R.id.promoCodeFragment, main.nav().currentDestination!!.id)
 
         val promos = awaitRows(main, R.id.recyclerView)
         assertEquals(listOf("CRM-10-4821"), rowTexts(promos, R.id.promoCode))

@@ -11,10 +11,10 @@ import com.ralvitor.signIn
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.fragment.lottery.LotteryFragmentDirections
-import com.ralvitor.ui.fragment.lottery.awaitFrames
+import com.ralvitor.awaitFrames
 import com.ralvitor.ui.fragment.lottery.awaitRows
 import com.ralvitor.ui.fragment.lottery.idleFor
-import com.ralvitor.ui.fragment.lottery.nav
+import com.ralvitor.nav
 import com.ralvitor.ui.fragment.lottery.openLottery
 import com.ralvitor.ui.fragment.lottery.rowTexts
 import com.ralvitor.ui.fragment.lottery.rowWith
@@ -44,12 +44,12 @@ class VouchersWalletCompanyDetailsTest {
         signIn() // the seed user has a 10% coupon from the wheel to take
         val main = openLottery()
         // where the wheel goes after a 10% coupon
-        nav(main).navigate(LotteryFragmentDirections.actionLotteryFragmentToSelectCompaniesFragment("10", "coupons"))
+        main.nav().navigate(LotteryFragmentDirections.actionLotteryFragmentToSelectCompaniesFragment("10", "coupons"))
         idleFor(0)
         val companies = awaitRows(main, R.id.rvCompanyList)
         rowWith(companies, R.id.companyName, "Careem").findViewById<View>(R.id.btnSelect).performClick()
 
-        assertEquals(R.id.vouchersWalletCompanyDetails, nav(main).currentDestination!!.id)
+        assertEquals(R.id.vouchersWalletCompanyDetails, main.nav().currentDestination!!.id)
         val vouchers = awaitRows(main, R.id.rvVouchers)
         assertEquals("Careem", main.findViewById<TextView>(R.id.tvCompanyName).text.toString())
         assertEquals(listOf("10 %"), rowTexts(vouchers, R.id.companyName))
@@ -62,13 +62,13 @@ class VouchersWalletCompanyDetailsTest {
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        assertEquals(R.id.promoCodeFragment, nav(main).currentDestination!!.id)
+        assertEquals(R.id.promoCodeFragment, main.nav().currentDestination!!.id)
         val promos = awaitRows(main, R.id.recyclerView)
         assertEquals(listOf(code, "CRM-10-4821"), rowTexts(promos, R.id.promoCode))
 
         // the coupon is taken: a second pick is refused with the server's message
         main.onBackPressed()
-        awaitFrames { nav(main).currentDestination!!.id == R.id.vouchersWalletCompanyDetails }
+        awaitFrames { main.nav().currentDestination!!.id == R.id.vouchersWalletCompanyDetails }
         awaitRows(main, R.id.rvVouchers).getChildAt(0).findViewById<View>(R.id.btnSelect).performClick()
         awaitFrames { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastMessage) != null }
         assertEquals("You have no 10% coupon to take. Spin the wheel first.",

@@ -8,7 +8,7 @@ import com.ralvitor.R
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.fragment.profile.ProfileFragment
-import com.ralvitor.ui.fragment.profile.awaitFrames
+import com.ralvitor.awaitFrames
 import com.ralvitor.ui.fragment.profile.currentFragment
 import com.ralvitor.ui.fragment.profile.openProfileTab
 import com.ralvitor.util.PreferenceUtility

@@ -15,10 +15,10 @@ import com.ralvitor.signIn
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.activity.mainActivity.MainActivity
-import com.ralvitor.ui.fragment.lottery.awaitFrames
+import com.ralvitor.awaitFrames
 import com.ralvitor.ui.fragment.lottery.awaitRows
 import com.ralvitor.ui.fragment.lottery.idleFor
-import com.ralvitor.ui.fragment.lottery.nav
+import com.ralvitor.nav
 import com.ralvitor.ui.fragment.lottery.openTab
 import com.ralvitor.ui.fragment.lottery.rowTexts
 import com.ralvitor.ui.fragment.wallet.walletRepository.WalletRepository
@@ -91,14 +91,14 @@ class WalletFragmentTest {
         reward.findViewById<View>(R.id.btnRedeem).performClick()
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
-        assertEquals(R.id.walletFragment, nav(main).currentDestination!!.id)
+        assertEquals(R.id.walletFragment, main.nav().currentDestination!!.id)
     }
 
     @Test
     fun anotherCompanyTileTakesAVoucherFromTheWalletCredit() {
         val main = openWallet()
         awaitRows(main, R.id.rvVouchers).getChildAt(0).performClick() // Zain Cash, company 7
-        assertEquals(R.id.vouchersWalletCompanyDetails, nav(main).currentDestination!!.id)
+        assertEquals(R.id.vouchersWalletCompanyDetails, main.nav().currentDestination!!.id)
         awaitFrames { main.findViewById<TextView>(R.id.tvCompanyName)?.text.toString() == "Zain Cash" }
         val amounts = awaitRows(main, R.id.rvVouchers)
         assertEquals(listOf("IQD 5000", "IQD 10000"), rowTexts(amounts, R.id.companyName))
@@ -116,7 +116,7 @@ class WalletFragmentTest {
     fun theWalletCardShowsTheBalanceAndTheVouchers() {
         val main = openWallet()
         main.findViewById<View>(R.id.cvWallet).performClick()
-        assertEquals(R.id.walletDetailsFragment, nav(main).currentDestination!!.id)
+        assertEquals(R.id.walletDetailsFragment, main.nav().currentDestination!!.id)
         // the wallet tab's own total and list stand in the tree until the details screen replaces them
         val host = main.supportFragmentManager.findFragmentById(R.id.main_container)!!
         fun details() = (host.childFragmentManager.primaryNavigationFragment as? WalletDetailsFragment)?.view

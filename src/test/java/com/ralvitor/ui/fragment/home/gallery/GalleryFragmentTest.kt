@@ -8,7 +8,7 @@ import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.fragment.currentCode.freshProcess
-import com.ralvitor.ui.fragment.currentCode.nav
+import com.ralvitor.nav
 import com.ralvitor.ui.fragment.currentCode.openDashboard
 import com.ralvitor.ui.fragment.currentCode.screen
 import com.ralvitor.ui.fragment.currentCode.tap
