@@ -18,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.ralvitor.application.Fusteka
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.activity.authActivity.AuthRepository
+import com.ralvitor.util.GlobalConstants
 import com.ralvitor.util.PreferenceUtility
 import java.time.Duration
 import org.robolectric.shadows.ShadowToast
@@ -156,3 +157,14 @@ fun toastText(): String? {
 
 fun FragmentActivity.nav(): NavController =
     (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).navController
+
+/**
+ * The dashboard's in-memory state (GlobalConstants) as a new process has it: Robolectric keeps statics from test
+ * to test.
+ */
+fun freshProcess() {
+    GlobalConstants.IS_DATA_LOAD = false
+    GlobalConstants.SELECTED_COMPANY = ""
+    GlobalConstants.SLIDER_IMAGE_LIST.clear()
+    GlobalConstants.DAILY_COMPETITION_LIST.clear()
+}

@@ -9,13 +9,13 @@ import com.ralvitor.R
 import com.ralvitor.application.Fusteka
 import com.ralvitor.awaitFrames
 import com.ralvitor.dialogWith
+import com.ralvitor.freshProcess
 import com.ralvitor.nav
 import com.ralvitor.pauseFrames
 import com.ralvitor.setNetwork
 import com.ralvitor.signIn
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
-import com.ralvitor.util.GlobalConstants
 import com.ralvitor.util.PLAY_STORE_UPDATE_REQ_CODE
 import com.ralvitor.util.PreferenceUtility
 import kotlinx.coroutines.runBlocking
@@ -44,9 +44,7 @@ class MainActivityTest {
         server = startApiServer()
         setNetwork()
         pauseFrames()
-        GlobalConstants.IS_DATA_LOAD = false
-        GlobalConstants.SLIDER_IMAGE_LIST.clear()
-        GlobalConstants.DAILY_COMPETITION_LIST.clear()
+        freshProcess()
         PreferenceUtility.saveString("ISARABIC", "en")
     }
 

@@ -5,12 +5,12 @@ import android.graphics.Color
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.ralvitor.R
+import com.ralvitor.freshProcess
 import com.ralvitor.screenTexts
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.activity.mainActivity.MainActivity
-import com.ralvitor.ui.fragment.currentCode.freshProcess
 import com.ralvitor.nav
 import com.ralvitor.ui.fragment.currentCode.openDashboard
 import com.ralvitor.ui.fragment.currentCode.screen

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
+import com.ralvitor.freshProcess
 import com.ralvitor.launchFollowing
 import com.ralvitor.nav
 import com.ralvitor.screenTexts
@@ -15,7 +16,6 @@ import com.ralvitor.settle
 import com.ralvitor.signIn
 import com.ralvitor.ui.activity.mainActivity.MainActivity
 import com.ralvitor.ui.fragment.home.HomeFragment
-import com.ralvitor.util.GlobalConstants
 import com.ralvitor.util.PreferenceUtility
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
@@ -25,14 +25,6 @@ import org.robolectric.shadows.ShadowDialog
 
 // Shared by the tests of current codes, contest code entry and the gallery: the signed-in dashboard, reached
 // from the launcher, with the app in English.
-
-/** The dashboard's in-memory state as a new process has it (Robolectric keeps statics from test to test). */
-fun freshProcess() {
-    GlobalConstants.IS_DATA_LOAD = false
-    GlobalConstants.SELECTED_COMPANY = ""
-    GlobalConstants.SLIDER_IMAGE_LIST.clear()
-    GlobalConstants.DAILY_COMPETITION_LIST.clear()
-}
 
 /**
  * Launches the app signed in. The frames wait for the clock, which only [settle] moves: home's winners strip

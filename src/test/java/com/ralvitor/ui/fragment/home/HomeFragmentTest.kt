@@ -12,6 +12,7 @@ import com.ralvitor.R
 import com.ralvitor.application.Fusteka
 import com.ralvitor.awaitFrames
 import com.ralvitor.dialogWith
+import com.ralvitor.freshProcess
 import com.ralvitor.nav
 import com.ralvitor.pauseFrames
 import com.ralvitor.screenTexts
@@ -50,11 +51,7 @@ class HomeFragmentTest {
         server = startApiServer()
         setNetwork()
         pauseFrames()
-        // what the process keeps between screens starts empty, as in a new process
-        GlobalConstants.IS_DATA_LOAD = false
-        GlobalConstants.SELECTED_COMPANY = ""
-        GlobalConstants.SLIDER_IMAGE_LIST.clear()
-        GlobalConstants.DAILY_COMPETITION_LIST.clear()
+        freshProcess()
         PreferenceUtility.saveString("ISARABIC", "en")
     }
 

@@ -4,10 +4,10 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
 import com.ralvitor.dialogWith
+import com.ralvitor.freshProcess
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
-import com.ralvitor.ui.fragment.currentCode.freshProcess
 import com.ralvitor.nav
 import com.ralvitor.ui.fragment.currentCode.openDashboard
 import com.ralvitor.ui.fragment.currentCode.screen
