@@ -40,7 +40,7 @@ class StartApp {
             screenTexts(activity).forEach { println("[start]   $it") }
             println("[start] screenshot: " + screenshot(activity, "start-screen").path)
         } finally {
-            server.stop()
+            endTest(server)
         }
     }
 }

@@ -21,6 +21,7 @@ import com.ralvitor.ui.activity.authActivity.AuthRepository
 import com.ralvitor.util.GlobalConstants
 import com.ralvitor.util.PreferenceUtility
 import java.time.Duration
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.Robolectric
@@ -92,14 +93,33 @@ fun signIn(phone: String = "7701234567", password: String = "secret12") {
     PreferenceUtility.saveString("user_country_code", user["country_code"].asString)
 }
 
+private val opened = mutableListOf<ActivityController<*>>()
+
+/** Starts [type]'s activity for [intent] as the system would; endTest closes it. */
+fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)): T =
+    Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+
+/**
+ * A test's end: closes the screens it opened, so that no answer still on its way reaches the next test (their
+ * observers and view-model scopes end with them), then stops [server].
+ */
+fun endTest(server: ApiServer) {
+    try {
+        opened.asReversed().forEach { it.close() }
+    } finally {
+        opened.clear()
+        server.stop()
+    }
+}
+
 /** Launches [intent]'s activity and then each activity it starts (finishing itself), as the system would. */
 fun launchFollowing(intent: Intent): Activity {
     @Suppress("UNCHECKED_CAST")
-    var activity: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    var activity: Activity = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     while (activity.isFinishing) {
         val next = shadowOf(activity).nextStartedActivity ?: break
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        activity = launch(Class.forName(next.component!!.className) as Class<Activity>, next)
     }
     return activity
 }

@@ -3,6 +3,8 @@ package com.ralvitor.ui.activity
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.ralvitor.R
+import com.ralvitor.endTest
+import com.ralvitor.launch
 import com.ralvitor.launchFollowing
 import com.ralvitor.pauseFrames
 import com.ralvitor.setNetwork
@@ -17,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,11 +35,11 @@ class SplashActivityTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     @Test
     fun theLauncherOpensTheDashboardWhenSignedInAndSignInOtherwise() {
-        val fresh = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val fresh = launch(SplashActivity::class.java)
         assertEquals(AuthActivity::class.java.name, shadowOf(fresh).nextStartedActivity.component!!.className)
 
         signIn()

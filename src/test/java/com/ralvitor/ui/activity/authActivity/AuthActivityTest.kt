@@ -6,6 +6,7 @@ import android.widget.RadioButton
 import android.widget.Spinner
 import com.ralvitor.R
 import com.ralvitor.awaitMain
+import com.ralvitor.endTest
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
@@ -39,7 +40,7 @@ class AuthActivityTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     private fun AuthActivity.cities(): List<Any> {
         val spinner = fragment.requireView().findViewById<Spinner>(R.id.spCity)

@@ -2,6 +2,7 @@ package com.ralvitor.ui.activity.authActivity
 
 import com.google.gson.JsonObject
 import com.ralvitor.application.Fusteka
+import com.ralvitor.endTest
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
@@ -33,7 +34,7 @@ class AuthRepositoryTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     private fun json(vararg pairs: Pair<String, Any>) = JsonObject().apply {
         pairs.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }

@@ -9,7 +9,9 @@ import com.ralvitor.R
 import com.ralvitor.application.Fusteka
 import com.ralvitor.awaitFrames
 import com.ralvitor.dialogWith
+import com.ralvitor.endTest
 import com.ralvitor.freshProcess
+import com.ralvitor.launch
 import com.ralvitor.nav
 import com.ralvitor.pauseFrames
 import com.ralvitor.setNetwork
@@ -28,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,13 +50,13 @@ class MainActivityTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     @Test
     fun anOlderInstalledVersionIsAskedToUpdateFromTheStore() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 239
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launch(MainActivity::class.java)
         dialogWith(R.id.txtUpdate).findViewById<View>(R.id.txtUpdate).performClick()
         val store = shadowOf(main).nextStartedActivityForResult
         assertEquals(PLAY_STORE_UPDATE_REQ_CODE, store.requestCode)
@@ -68,7 +69,7 @@ class MainActivityTest {
         signIn()
         val repo = (RuntimeEnvironment.getApplication() as Fusteka).kodein.direct.instance<MainRepository>()
         val before = runBlocking { repo.getUserDetails() }["data"].asJsonObject["balance"].asInt
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launch(MainActivity::class.java)
         main.binding.ivShare.performClick()
         val sheet = dialogWith(R.id.recyclerViewShareOptions) as BottomSheetDialog
         val options = sheet.findViewById<RecyclerView>(R.id.recyclerViewShareOptions)!!
@@ -91,7 +92,7 @@ class MainActivityTest {
     @Test
     fun theTabsOpenTheirScreensAndBackIsHandedToTheScreen() {
         signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launch(MainActivity::class.java)
         val tabs = listOf(R.id.nav_game to R.id.gamesFragment, R.id.nav_lottery to R.id.lotteryFragment,
             R.id.nav_wallet to R.id.walletFragment, R.id.nav_profile to R.id.profileFragment, R.id.nav_home to R.id.homeFragment)
         for ((tab, screen) in tabs) {

@@ -13,14 +13,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.ralvitor.R
+import com.ralvitor.launch
 import com.ralvitor.ui.activity.authActivity.AuthActivity
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 fun startAuth(intent: Intent = Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)): AuthActivity =
-    Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get().also { idle() }
+    launch(AuthActivity::class.java, intent).also { idle() }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import com.ralvitor.R
 import com.ralvitor.awaitMain
+import com.ralvitor.endTest
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
@@ -28,7 +29,7 @@ class ForgotPassFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     @Test
     fun sendTheCodeVerifyItResetThePasswordAndSignInWithIt() {

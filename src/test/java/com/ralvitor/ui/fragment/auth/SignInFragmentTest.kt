@@ -5,6 +5,7 @@ import android.view.View
 import com.hbb20.CountryCodePicker
 import com.ralvitor.R
 import com.ralvitor.awaitMain
+import com.ralvitor.endTest
 import com.ralvitor.launchFollowing
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
@@ -33,7 +34,7 @@ class SignInFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     private fun signIn(phone: String, password: String) = startAuth().apply {
         type(R.id.etPhoneNo, phone)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Spinner
 import com.ralvitor.R
 import com.ralvitor.awaitMain
+import com.ralvitor.endTest
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
@@ -32,7 +33,7 @@ class SignupFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     /** The sign-up screen from the sign-in screen's link, once the server's cities fill the spinner. */
     private fun openSignup(): AuthActivity = startAuth().apply {

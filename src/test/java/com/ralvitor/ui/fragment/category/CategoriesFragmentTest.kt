@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
 import com.ralvitor.awaitFrames
 import com.ralvitor.dialogWith
+import com.ralvitor.endTest
 import com.ralvitor.launchFollowing
 import com.ralvitor.nav
 import com.ralvitor.screenTexts
@@ -83,7 +84,7 @@ class CategoriesFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     @Test
     fun homeTileOneListsTheCompanysCategoriesWithProductsAndSearchAndTheFilterRequery() {

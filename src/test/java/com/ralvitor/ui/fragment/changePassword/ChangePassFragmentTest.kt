@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.widget.TextView
 import com.ralvitor.R
 import com.ralvitor.alertDialog
+import com.ralvitor.endTest
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.activity.mainActivity.MainActivity
@@ -33,7 +34,7 @@ class ChangePassFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     @Test
     fun aChangedPasswordSignsInAfterwardsAndTheOldOneNoLonger() {

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.ralvitor.R
+import com.ralvitor.endTest
 import com.ralvitor.freshProcess
 import com.ralvitor.screenTexts
 import com.ralvitor.setNetwork
@@ -42,7 +43,7 @@ class ChatFragmentTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        endTest(server)
         freshProcess()
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ralvitor.R
 import com.ralvitor.application.Fusteka
+import com.ralvitor.endTest
 import com.ralvitor.freshProcess
 import com.ralvitor.nav
 import com.ralvitor.screenTexts
@@ -41,7 +42,7 @@ class CurrentCodeFragmentTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        endTest(server)
         freshProcess()
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
+import com.ralvitor.endTest
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.awaitFrames
@@ -31,7 +32,7 @@ class FAQFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     @Test
     fun theFaqRowListsTheServersQuestionsAndOpensAnAnswer() {

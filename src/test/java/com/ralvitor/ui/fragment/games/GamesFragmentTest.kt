@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.ralvitor.R
 import com.ralvitor.awaitFrames
 import com.ralvitor.dialogWith
+import com.ralvitor.endTest
 import com.ralvitor.launchFollowing
 import com.ralvitor.nav
 import com.ralvitor.pauseFrames
@@ -69,7 +70,7 @@ class GamesFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     @Test
     fun theGamesTabListsTheQuizGamesAndATapSpendsCoinsAndOpensTheGame() {

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import com.ralvitor.R
 import com.ralvitor.awaitFrames
+import com.ralvitor.endTest
 import com.ralvitor.nav
 import com.ralvitor.pauseFrames
 import com.ralvitor.setNetwork
@@ -42,7 +43,7 @@ class PlayScreenEnterCodeFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     /** Home's game route, with the device's location permission granted and the city known. */
     private fun openEnterCode(): Pair<MainActivity, PlayScreenEnterCodeFragment> {

@@ -12,7 +12,9 @@ import com.ralvitor.R
 import com.ralvitor.application.Fusteka
 import com.ralvitor.awaitFrames
 import com.ralvitor.dialogWith
+import com.ralvitor.endTest
 import com.ralvitor.freshProcess
+import com.ralvitor.launch
 import com.ralvitor.nav
 import com.ralvitor.pauseFrames
 import com.ralvitor.screenTexts
@@ -37,7 +39,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,10 +57,10 @@ class HomeFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     private fun launchHome(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launch(MainActivity::class.java)
         val dots = main.findViewById<ViewGroup>(R.id.dots_indicator_linear_layout)
         awaitFrames { main.findViewById<RecyclerView>(R.id.rvBrand).adapter != null && dots.childCount > 0 }
         return main

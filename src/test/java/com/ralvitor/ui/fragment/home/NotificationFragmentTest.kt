@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
+import com.ralvitor.endTest
 import com.ralvitor.screenTexts
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
@@ -35,7 +36,7 @@ class NotificationFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     @Test
     fun theBellListsTheNotificationsAndATapOnAnUnreadRewardMarksItReadShowsThePopupAndReloads() {

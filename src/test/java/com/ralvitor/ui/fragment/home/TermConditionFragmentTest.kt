@@ -2,6 +2,7 @@ package com.ralvitor.ui.fragment.home
 
 import android.view.View
 import com.ralvitor.R
+import com.ralvitor.endTest
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.awaitFrames
@@ -27,7 +28,7 @@ class TermConditionFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     @Test
     fun thePrivacyRowShowsTheServersPolicyAsHtmlAndGoesBack() {

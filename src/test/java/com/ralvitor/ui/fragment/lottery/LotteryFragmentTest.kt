@@ -10,6 +10,7 @@ import com.ralvitor.application.Fusteka
 import com.ralvitor.awaitFrames
 import com.ralvitor.awaitMain
 import com.ralvitor.dialogWith
+import com.ralvitor.endTest
 import com.ralvitor.launchFollowing
 import com.ralvitor.nav
 import com.ralvitor.setNetwork
@@ -45,7 +46,7 @@ class LotteryFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     @Test
     fun aSpinChargesTheCoinsRunsTheHighlightToTheWonGiftAndOpensTheCompanies() {

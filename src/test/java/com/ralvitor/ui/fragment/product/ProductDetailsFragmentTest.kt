@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
+import com.ralvitor.endTest
 import com.ralvitor.screenTexts
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
@@ -39,7 +40,7 @@ class ProductDetailsFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     @Test
     fun aProductTapShowsItsDetailsAndAnUnknownProductTheServersFailure() {

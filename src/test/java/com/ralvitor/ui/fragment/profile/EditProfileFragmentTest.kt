@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ralvitor.R
 import com.ralvitor.awaitFrames
+import com.ralvitor.endTest
 import com.ralvitor.nav
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
@@ -40,7 +41,7 @@ class EditProfileFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     @Test
     fun editProfileIsPrefilledChecksTheNameAndSavesWithoutAndWithAPickedImage() {

@@ -12,6 +12,8 @@ import com.ralvitor.alertDialog
 import com.ralvitor.application.Fusteka
 import com.ralvitor.awaitFrames
 import com.ralvitor.dialogWith
+import com.ralvitor.endTest
+import com.ralvitor.launch
 import com.ralvitor.launchFollowing
 import com.ralvitor.nav
 import com.ralvitor.setNetwork
@@ -32,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -94,7 +95,7 @@ class ProfileFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     @Test
     fun theProfileTabShowsTheUserAndCoinsAndRoutesItsRowsAndLinks() {
@@ -170,7 +171,7 @@ class ProfileFragmentTest {
         val restart = shadowOf(main).nextStartedActivity
         assertEquals("ProfileFragment", restart.getStringExtra("from"))
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK, restart.flags)
-        val again = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        val again = launch(MainActivity::class.java, restart)
         awaitFrames()
         assertEquals(R.id.profileFragment, again.nav().currentDestination!!.id)
         assertTrue(again.binding.bottomNavigationView.menu.findItem(R.id.nav_profile).isChecked)

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ralvitor.R
+import com.ralvitor.endTest
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
@@ -37,7 +38,7 @@ class StatesProgressFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     /** The shown month's cell of [date] (the calendar's arrows bring its month in first). */
     private fun StatesProgressFragment.cell(date: LocalDate): TextView {

@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.ralvitor.R
+import com.ralvitor.endTest
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
@@ -38,7 +39,7 @@ class VideoListFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     private fun ImageView.icon() = shadowOf(drawable).createdFromResId
 

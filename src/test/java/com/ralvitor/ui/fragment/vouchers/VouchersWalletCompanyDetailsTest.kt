@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.ralvitor.R
 import com.ralvitor.dialogWith
+import com.ralvitor.endTest
 import com.ralvitor.setNetwork
 import com.ralvitor.signIn
 import com.ralvitor.startApiServer
@@ -37,7 +38,7 @@ class VouchersWalletCompanyDetailsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     @Test
     fun aCompanyPickedForTheWheelCouponGivesThePromoCodeThatThePromoCodesThenList() {

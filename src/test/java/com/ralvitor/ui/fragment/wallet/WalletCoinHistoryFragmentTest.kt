@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ralvitor.R
+import com.ralvitor.endTest
 import com.ralvitor.startApiServer
 import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.fragment.profile.ProfileFragment
@@ -31,7 +32,7 @@ class WalletCoinHistoryFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     @Test
     fun theCoinCardOpensTheBalanceAndTheHistoryPagedWithAllEarnedAndSpent() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
 import com.ralvitor.application.Fusteka
 import com.ralvitor.dialogWith
+import com.ralvitor.endTest
 import com.ralvitor.setNetwork
 import com.ralvitor.signIn
 import com.ralvitor.startApiServer
@@ -46,7 +47,7 @@ class WalletFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endTest(server)
 
     private fun openWallet(): MainActivity {
         val main = openTab(R.id.nav_wallet)

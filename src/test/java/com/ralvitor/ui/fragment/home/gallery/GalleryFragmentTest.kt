@@ -4,6 +4,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvitor.R
 import com.ralvitor.dialogWith
+import com.ralvitor.endTest
 import com.ralvitor.freshProcess
 import com.ralvitor.setNetwork
 import com.ralvitor.startApiServer
@@ -33,7 +34,7 @@ class GalleryFragmentTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        endTest(server)
         freshProcess()
     }
 
