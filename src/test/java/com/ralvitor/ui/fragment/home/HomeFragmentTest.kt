@@ -109,7 +109,8 @@ class HomeFragmentTest {
         awaitFrames { games.adapter?.itemCount == 2 }
         games.clickItem(1, R.id.playButton)   // 30 FG
         dialogWith(R.id.btnOk).findViewById<View>(R.id.btnOk).performClick()
-        awaitFrames { main.nav().currentDestination?.id == R.id.webViewFragment }
+        // the destination changes before the game page's view is made
+        awaitFrames { main.nav().currentDestination?.id == R.id.webViewFragment && main.findViewById<WebView>(R.id.webView) != null }
         val url = main.nav().currentBackStackEntry!!.arguments!!.getString("gameUrl")!!
         assertTrue(url, url.startsWith(server.baseUrl() + "games/play/"))
         assertEquals(url, shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
