@@ -95,14 +95,8 @@ class MainActivity : AppCompatActivity(), KodeinAware {
 
     override fun onStart() {
         super.onStart()
-        val isArabic = PreferenceUtility.getString("ISARABIC", "")!!
-        if (isArabic == "en") {
-            setLocaleLocal(this, "en")
-        } else if (isArabic == "ar") {
-            setLocaleLocal(this, "ar")
-        } else {
-            setLocaleLocal(this, "ar")
-        }
+        // as AuthActivity: English when chosen, else Arabic
+        setLocaleLocal(this, if (PreferenceUtility.getString("ISARABIC", "") == "en") "en" else "ar")
     }
 
     private fun setLocaleLocal(context: Context, lang: String) {
