@@ -1,7 +1,9 @@
 package com.ralvitor
 
 import android.app.Dialog
+import android.content.ContentProvider
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -33,11 +35,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The stand-in API server for one test, with the app's base-URL setting pointed at it. */
+/**
+ * The stand-in API server for one test, with the app's base-URL setting pointed at it; first the host's part of
+ * the app's start (createManifestProviders).
+ */
 fun startApiServer(): ApiServer {
+    createManifestProviders()
     val server = ApiServer.start()
     System.setProperty("api.base.url", server.baseUrl())
     return server
+}
+
+/** The host's part at the app's start, which Robolectric leaves out: each provider the manifest declares is created. */
+fun createManifestProviders() {
+    val app = RuntimeEnvironment.getApplication()
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+    }
 }
 
 /** The device's part: an active network with the given transport (Wi-Fi unless told otherwise), or none. */

@@ -17,8 +17,6 @@ import com.ralvitor.signIn
 import com.ralvitor.ui.activity.mainActivity.MainActivity
 import com.ralvitor.ui.fragment.home.HomeFragment
 import com.ralvitor.util.PreferenceUtility
-import com.squareup.picasso.PicassoProvider
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -35,7 +33,6 @@ fun openDashboard(): MainActivity {
     freshProcess()
     signIn()
     PreferenceUtility.saveString("ISARABIC", "en")
-    Robolectric.setupContentProvider(PicassoProvider::class.java)
     ShadowChoreographer.setPaused(true)
     val app = RuntimeEnvironment.getApplication()
     val main = launchFollowing(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) as MainActivity

@@ -12,13 +12,11 @@ import com.ralvitor.ui.fragment.profile.clickMenuRow
 import com.ralvitor.ui.fragment.profile.currentFragment
 import com.ralvitor.nav
 import com.ralvitor.ui.fragment.profile.openProfileTab
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +26,6 @@ class FAQFragmentTest {
     @Before
     fun setUp() {
         server = startApiServer()
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // the library's provider, as its manifest would
     }
 
     @After

@@ -14,14 +14,12 @@ import com.ralvitor.stub.ApiServer
 import com.ralvitor.ui.activity.mainActivity.MainActivity
 import com.ralvitor.ui.fragment.home.HomeFragmentDirections
 import com.ralvitor.util.PreferenceUtility
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +36,6 @@ class PlayScreenEnterCodeFragmentTest {
     fun setUp() {
         server = startApiServer()
         setNetwork()
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         pauseFrames()
     }
 
