@@ -117,8 +117,9 @@ class HomeFragmentTest {
 
         main.onBackPressed()   // the game page goes back to the games tab
         awaitFrames { main.nav().currentDestination?.id == R.id.gamesFragment }
-        main.binding.bottomNavigationView.selectedItemId = R.id.nav_home
-        awaitFrames { main.nav().currentDestination?.id == R.id.homeFragment }
+        main.onBackPressed()   // the game page is off the stack: back leaves the games tab for home
+        awaitFrames { main.nav().currentDestination?.id != R.id.gamesFragment }
+        assertEquals(R.id.homeFragment, main.nav().currentDestination!!.id)
         val again = main.findViewById<RecyclerView>(R.id.rvPlayList)
         awaitFrames { again.adapter?.itemCount == 2 }
         again.clickItem(0, R.id.playButton)   // 20 FG, 10 left
