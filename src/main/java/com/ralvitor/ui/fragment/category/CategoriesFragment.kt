@@ -48,6 +48,7 @@ import com.ralvitor.util.CommonUtils
 import com.ralvitor.util.PreferenceUtility
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import org.json.JSONObject
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
@@ -61,6 +62,7 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
     private var isArabic = "en"
     private var mCategoryId: String = "0"
     private var mCategoriesList: MutableList<CategoryDataItem> = ArrayList()
+    private var shownCategoriesAnswer: JsonObject? = null
     private var isBanner: Boolean = true
     private var isProduct: Boolean = true
     internal val viewModel: MainViewModel by provideViewModel()
@@ -101,7 +103,6 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
         }else{
             binding.commonToolbar.ivBack.setImageResource(R.drawable.ic_back)
         }
-        PAGE_NUMBER = 1
         binding.clMainView.visibility = View.GONE
         mStartShimmerOne()
         mStartShimmerTwo()
@@ -133,6 +134,7 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
         val savedStateHandle = navBackStackEntry?.savedStateHandle
         val shouldRefresh = savedStateHandle?.get<Boolean>("shouldRefresh") ?: true
         if (savedStateHandle == null || shouldRefresh) {
+            PAGE_NUMBER = 1
             viewModel.apiCallGetCategoriesProducts(args.companyId, mSearchTxt,"10", PAGE_NUMBER.toString())
         }
         viewModel.errMessage.observe(viewLifecycleOwner, Observer {
@@ -247,6 +249,9 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
         viewModel.categoriesProductDataResponse.observe(
             viewLifecycleOwner,
             Observer {
+                // back from another screen the last answer is handed again: the list already holds it
+                if (it === shownCategoriesAnswer) return@Observer mNoDataFound(mCategoriesList.size > 0)
+                shownCategoriesAnswer = it
                 if (!it.isJsonNull) {
                     val productListResponse = JSONObject(it.toString())
                     if (productListResponse.getBoolean("success")) {

@@ -58,6 +58,10 @@ class ProductDetailsFragmentTest {
         val description = shadowOf(main.findViewById<WebView>(R.id.wvDescriptionInfo)).lastLoadData
         assertEquals("<p>Crisp wafer cone with vanilla ice cream.</p>", description.data)
 
+        main.onBackPressed()   // the categories come back with the rows they had
+        awaitFrames { nav.currentDestination!!.id == R.id.categoriesFragment && "Pistachio Cup" in screenTexts(main) }
+        assertTrue("Vanilla Cone" in screenTexts(main) && "No record found" !in screenTexts(main))
+
         nav.navigate(R.id.productDetailsFragment, bundleOf("product_id" to "999", "company_id" to "3"))
         awaitFrames { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } }
         val alert = ShadowDialog.getShownDialogs().first { it is AlertDialog && it.isShowing } as AlertDialog
