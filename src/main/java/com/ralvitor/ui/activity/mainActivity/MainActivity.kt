@@ -86,7 +86,8 @@ class MainActivity : AppCompatActivity(), KodeinAware {
 
         val activityName: String? = intent.getStringExtra("from")
         if (activityName.toString().contains("ProfileFragment")) {
-            binding.bottomNavigationView.selectedItemId = R.id.nav_profile
+            // once home's view is made (it marks the entry on top as not to refresh), so that the profile loads
+            binding.bottomNavigationView.post { binding.bottomNavigationView.selectedItemId = R.id.nav_profile }
         }
         showingNotificationCount()
         mObserverData()

@@ -54,9 +54,14 @@ fun openProfileTab(language: String = "en"): MainActivity {
     val app = RuntimeEnvironment.getApplication()
     val main = launchFollowing(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) as MainActivity
     main.binding.bottomNavigationView.selectedItemId = R.id.nav_profile
-    val profile = currentFragment(main) as ProfileFragment
-    awaitFrames { profile.binding.profileName.text.isNotEmpty() && profile.binding.coinBalance.text.isNotEmpty() }
+    awaitProfile(main)
     return main
+}
+
+/** Waits until the profile hub shows the user's name and coin balance (the layout's "FG coins" until it comes). */
+fun awaitProfile(main: MainActivity) {
+    val profile = currentFragment(main) as ProfileFragment
+    awaitFrames { profile.binding.profileName.text.isNotEmpty() && profile.binding.coinBalance.text.firstOrNull()?.isDigit() == true }
 }
 
 fun currentFragment(main: MainActivity): Fragment {
@@ -172,10 +177,11 @@ class ProfileFragmentTest {
         assertEquals("ProfileFragment", restart.getStringExtra("from"))
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK, restart.flags)
         val again = launch(MainActivity::class.java, restart)
-        awaitFrames()
-        assertEquals(R.id.profileFragment, again.nav().currentDestination!!.id)
+        awaitFrames { again.nav().currentDestination!!.id == R.id.profileFragment }   // the tab opens at the first frame
         assertTrue(again.binding.bottomNavigationView.menu.findItem(R.id.nav_profile).isChecked)
         assertEquals("en", again.resources.configuration.locale.language)
+        awaitProfile(again)   // the hub loads the user's name and coins after the restart
+        assertEquals("260 Coins", (currentFragment(again) as ProfileFragment).binding.coinBalance.text.toString())
     }
 
     /** The HTTP status the server gives profile/me_v2 for this token. */
