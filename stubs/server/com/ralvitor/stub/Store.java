@@ -182,7 +182,7 @@ class Store {
     }
 
     String issueOtp(User u) {
-        String code = String.format("%06d", rnd.nextInt(1_000_000));
+        String code = String.format(Locale.ROOT, "%06d", rnd.nextInt(1_000_000));   // ASCII digits whatever the app's locale
         otps.put(u.full(), code);
         System.out.println("[stub-api] OTP for " + u.full() + ": " + code);
         return code;

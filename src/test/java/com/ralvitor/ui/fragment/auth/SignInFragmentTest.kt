@@ -67,7 +67,8 @@ class SignInFragmentTest {
         val args = OtpVerifyFragmentArgs.fromBundle(auth.fragment.requireArguments())
         assertEquals(OtpVerifyFragmentArgs("9647709876543", "964", "registered"), args)
 
-        auth.type(R.id.otpViewO, server.lastOtp("9647709876543"))
+        // typed as the user reads it, in ASCII digits, though the app (and the server's process) is in Arabic
+        auth.type(R.id.otpViewO, server.lastOtp("9647709876543").map(Char::digitToInt).joinToString(""))
         auth.click(R.id.btnConfirm)
         awaitMain { auth.isFinishing }
         assertEquals(MainActivity::class.java.name, auth.started()!!.component!!.className)
