@@ -44,7 +44,11 @@ class WalletCoinHistoryFragmentTest {
         (currentFragment(main) as ProfileFragment).binding.llCoin.performClick()
         val history = currentFragment(main) as WalletCoinHistoryFragment
         val rows = history.binding.rvCoinHistory
-        awaitFrames { rows.adapter?.itemCount == 10 }
+        // the rows laid out and the balance come (the two answers come in either order)
+        awaitFrames {
+            rows.adapter?.itemCount == 10 && rows.findViewHolderForAdapterPosition(0) != null &&
+                history.binding.coinBalance.text.firstOrNull()?.isDigit() == true
+        }
         assertEquals("${details["balance"].asInt} Coins", history.binding.coinBalance.text.toString())
         assertEquals("${details["coins_to_expire"].asInt} coins will expire on ${details["next_expiry_date"].asString}",
             history.binding.coinExpiry.text.toString())
