@@ -59,7 +59,9 @@ public class AndroidRes {
     for (Path d : mainAars) {
       String pkg = manifestPackage(d.resolve("AndroidManifest.xml"));
       Path res = d.resolve("res");
-      if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) {
+      boolean hasRes = false;
+      if (Files.isDirectory(res)) try (Stream<Path> s = Files.list(res)) { hasRes = s.findAny().isPresent(); }
+      if (hasRes) {
         Path out = aarRes.resolve(d.getFileName());
         fixAarRes(res, out, fwAttrs, newerAttrs);
         resDirs.add(out);
@@ -246,7 +248,7 @@ public class AndroidRes {
       if (t.contains("<id")) t = ID_TAG.matcher(t).replaceAll("<item type=\"id\" name=\"$1\"/>");
       if (!isValues(f)) t = forwardIds(t);
       // aapt2 accepts a fraction in <dimen>; aapt v1 wants it spelled out
-      if (t.contains("%</dimen>")) t = FRACTION_DIMEN.matcher(t).replaceAll("<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
+      if (t.contains("%</dimen>") || t.contains("%p</dimen>")) t = FRACTION_DIMEN.matcher(t).replaceAll("<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
       if (t.contains("<attr")) {
         t = ATTR_TAG.matcher(t).replaceAll(mr -> {
           String attrs = mr.group(1);
