@@ -60,7 +60,7 @@ class CurrentCodeAdapter(private val mContext: Context, private val mList: List<
 
         // Skips both a null date and the literal string "null" before formatting.
         if (data.date != null && data.date != "null") holder.tvDate.text =
-            CommonUtils.getMonthFormatDate(data.date)
+            CommonUtils.getMonthFormatDate(data.date) else holder.tvDate.text = ""
 
         // Reads the stored time as a 12-hour "hh:mm" value and reformats it with an AM/PM marker,
         // so "09:05" becomes "09:05 AM". The marker's text follows the device's default locale.
@@ -71,6 +71,7 @@ class CurrentCodeAdapter(private val mContext: Context, private val mList: List<
             holder.tvTime.text = df1.format(getDate)
             println("Time Display: " + df1.format(getDate))
         } catch (e: ParseException) {
+            holder.tvTime.text = ""
             e.printStackTrace()
         }
 
