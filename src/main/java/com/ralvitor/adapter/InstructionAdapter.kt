@@ -65,6 +65,7 @@ class InstructionAdapter(
                 .error(R.drawable.image_not_found)
                 .into(holder.bannerImage)
         } else {
+            Glide.with(holder.itemView).clear(holder.bannerImage)
             holder.bannerImage.setImageResource(R.drawable.image_not_found)
         }
 
