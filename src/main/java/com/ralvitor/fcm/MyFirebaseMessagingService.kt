@@ -201,7 +201,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             notificationBuilder.setContentTitle(title)
                 .setContentText(message)
                 .setStyle(
-                    NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(message)
+                    if (bitmap != null) NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(message)
+                    else NotificationCompat.BigTextStyle().bigText(message)
                 )
                 .setSmallIcon(R.mipmap.ic_launcher)
 
