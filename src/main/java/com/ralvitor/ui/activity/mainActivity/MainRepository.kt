@@ -64,7 +64,7 @@ class MainRepository(internal val myApi: MyApi) : SafeApiRequest() {
     }
 
     suspend fun getProduct(langName: String, pageNo: String): JsonObject {
-        return apiRequest { myApi.getProduct(getHeader(), "en", pageNo) }
+        return apiRequest { myApi.getProduct(getHeader(), langName, pageNo) }
     }
 
     suspend fun getDefaultProduct(companyId: String, pageNo: String): JsonObject {
