@@ -4,6 +4,7 @@ import com.ralvitor.extensions.log
 import com.ralvitor.util.NoInternetException
 import com.ralvitor.util.NoNetworkDialog
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,6 +33,7 @@ internal class MainViewModelApiQuizGamesStartClosure1x1(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 _loadingStatus.postValue(false)
                 _errMessage.postValue(e.message.toString())
