@@ -134,10 +134,11 @@ class IntroFragment : AbstractFragment(), KodeinAware {
                 val jsonObject = JSONObject(data.toString())
                 if (jsonObject.getBoolean("success")) {
                     val jsonArray: JSONArray = jsonObject.getJSONArray("data")
+                    instructions.clear()
                     for (i in 0 until jsonArray.length()) {
                         val innerJsonObject = jsonArray.getJSONObject(i)
-                        // Each entry needs an integer "id" and a string "image"; entries are
-                        // appended, never cleared first, before a single notify refreshes the
+                        // Each entry needs an integer "id" and a string "image"; the list is
+                        // cleared first and entries appended before a single notify refreshes the
                         // pager.
                         instructions.add(Instruction(innerJsonObject.getInt("id"), innerJsonObject.getString("image")))
                     }
