@@ -70,6 +70,12 @@ class OtpVerifyFragment : AbstractFragment(), KodeinAware {
         setOnClick()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     private fun initView() {
         // Only the exact string "forgot" selects the recovery texts and calls; any other value,
         // null included, follows the registration path.
