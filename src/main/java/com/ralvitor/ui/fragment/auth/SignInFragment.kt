@@ -118,10 +118,10 @@ class SignInFragment : AbstractFragment(),KodeinAware{
         }
 
         FirebaseApp.initializeApp(requireContext())
-        askNotificationPermission()
         if (!arePermissionsGranted()) {
             requestPermissionsLauncher.launch(requiredPermissions)
         } else {
+            askNotificationPermission()
             getFcmToken()
         }
         binding.ccp.setOnCountryChangeListener {
@@ -223,7 +223,7 @@ class SignInFragment : AbstractFragment(),KodeinAware{
                         val titleEn = mainObj.getString("title_en").toString()
                         val messageAr = mainObj.getString("message_ar").toString()
                         val titleAr = mainObj.getString("title_ar").toString()
-                        mBlockDialog("", "",titleEn,titleAr,messageEn,messageAr)
+                        mBlockDialog(imageBan, "",titleEn,titleAr,messageEn,messageAr)
                     }
 
                 } else {
@@ -395,6 +395,7 @@ class SignInFragment : AbstractFragment(),KodeinAware{
                     val mString = s.toString().replace(" ".toRegex(), "")
                     if (s.toString() != mString) {
                         binding.etPhoneNo.setText(mString)
+                        binding.etPhoneNo.setSelection(mString.length)
                     }
                     binding.etPhoneNo.error = null
                 }
