@@ -312,7 +312,7 @@ class SignupFragment : AbstractFragment(), KodeinAware {
                         startActivity(Intent(requireActivity(), MainActivity::class.java))
                         requireActivity().finish()
                     } else {
-                        PreferenceUtility.saveBoolean("is_loggedin", true)
+                        PreferenceUtility.saveBoolean("is_loggedin", false)
                         navigateTo(
                             SignupFragmentDirections.actionSignupFragmentToOtpVerifyFragment(selectedCountyCode.trim() + binding.etPhoneNo.text.toString().trim(),
                                 selectedCountyCode.trim(),"registered")

@@ -13,6 +13,7 @@ import com.ralvitor.ui.activity.mainActivity.MainActivity
 import com.ralvitor.util.PreferenceUtility
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +65,7 @@ class SignupFragmentTest {
         awaitMain { auth.screen == R.id.otpVerifyFragment }
         assertEquals(OtpVerifyFragmentArgs("9647712345678", "964", "registered"),
             OtpVerifyFragmentArgs.fromBundle(auth.fragment.requireArguments()))
+        assertFalse(PreferenceUtility.getBoolean("is_loggedin"))   // not until the code is verified
 
         val first = server.lastOtp("9647712345678")
         auth.click(R.id.tvRegister)
