@@ -155,6 +155,8 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
                 PAGE_NUMBER = 1
                 if (query.isNotEmpty()) {
                     viewModel.apiCallGetCategoriesProducts(args.companyId,query,"10", PAGE_NUMBER.toString())
+                } else {
+                    viewModel.apiCallGetCategoriesProducts(args.companyId, mSearchTxt, "10", PAGE_NUMBER.toString())
                 }
                 hideKeyboard(binding.etSearch)
                 return@setOnEditorActionListener true
@@ -353,7 +355,7 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
                 binding.dotsIndicatorLinearLayout.addView(dots!![i], params)
             }
             if (sliderImageList.size > 1) {
-                dots!![1]?.setImageResource(R.drawable.selecteditem_dot)
+                dots!![0]?.setImageResource(R.drawable.selecteditem_dot)
             } else {
                 dots!![0]?.setImageResource(R.drawable.selecteditem_dot)
             }
@@ -366,7 +368,7 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
                     }
                     if (position < dotsCount) {
                         if (sliderImageList.size > 1) {
-                            dots?.get(1)?.setImageResource(R.drawable.selecteditem_dot)
+                            dots?.get(position)?.setImageResource(R.drawable.selecteditem_dot)
                         } else {
                             dots?.get(0)?.setImageResource(R.drawable.selecteditem_dot)
                         }
