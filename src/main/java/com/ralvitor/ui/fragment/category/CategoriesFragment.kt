@@ -119,6 +119,7 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
                     binding.pbLoading.visibility = View.VISIBLE
                 }
             } else {
+                isLoading = false
                 binding.pbLoading.visibility = View.GONE
                 binding.clMainView.visibility = View.VISIBLE
                 binding.shimmerView1.visibility = View.GONE

@@ -17,8 +17,8 @@ class CategoriesFragmentSetRecyclerViewClosure(
     override fun isLoading(): Boolean = fragment.isLoading
     override fun loadMoreItems() {
         if (fragment.hasCategoryItems) {
-            fragment.isLoading = false
             if (fragment.PAGE_NUMBER!=1) {
+                fragment.isLoading = true
                 fragment.binding.clMainView.visibility = View.VISIBLE
                 fragment.binding.shimmerView2.visibility = View.GONE
                 fragment.binding.pbLoading.visibility = View.VISIBLE
