@@ -101,6 +101,7 @@ class ChatFragment : AbstractFragment(), KodeinAware, EasyPermissions.Permission
     private var mChatId:String=""
 
     val countdownTimer = CountdownTimer()
+    private var monthlyTimer: ChatFragmentGetTimeRemainingClosure? = null
 
     private var isFirstTimeLoad = false
 
@@ -616,7 +617,9 @@ class ChatFragment : AbstractFragment(), KodeinAware, EasyPermissions.Permission
             val remainingMillis = endTimeMillis - currentTimeMillis
 
             if (remainingMillis > 0) {
-                ChatFragmentGetTimeRemainingClosure(remainingMillis, onTimeStringUpdate,onLabelUpdate).start()
+                monthlyTimer?.cancel()
+                monthlyTimer = ChatFragmentGetTimeRemainingClosure(remainingMillis, onTimeStringUpdate,onLabelUpdate)
+                monthlyTimer?.start()
             } else {
                 onTimeStringUpdate("Expired")
             }
@@ -892,7 +895,7 @@ class ChatFragment : AbstractFragment(), KodeinAware, EasyPermissions.Permission
 
             mFusedLocationClient.lastLocation
                 .addOnCompleteListener { task: Task<Location?> ->
-                    val location = task.result
+                    val location = if (task.isSuccessful) task.result else null
                     if (location != null) {
                         val latitude = location.latitude
                         val longitude = location.longitude
@@ -924,7 +927,7 @@ class ChatFragment : AbstractFragment(), KodeinAware, EasyPermissions.Permission
     private fun checkPermissions(): Boolean {
         return ActivityCompat.checkSelfPermission(
             requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
-        ) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
+        ) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(
             requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
     }
@@ -989,6 +992,8 @@ class ChatFragment : AbstractFragment(), KodeinAware, EasyPermissions.Permission
     override fun onDestroyView() {
         super.onDestroyView()
         countdownTimer.cancel() // Stop the countdown when the fragment is destroyed
+        monthlyTimer?.cancel()
+        monthlyTimer = null
     }
 
 
