@@ -48,6 +48,9 @@ class GameVideoAdapter(
                 .load(item.thumbnail)
                 .placeholder(R.drawable.image_not_found)
                 .into(holder.ivProfile)
+        } else {
+            Glide.with(holder.itemView.context).clear(holder.ivProfile)
+            holder.ivProfile.setImageResource(R.drawable.image_not_found)
         }
 
 
