@@ -73,6 +73,12 @@ class GamesFragment : AbstractFragment(), KodeinAware, OnSelectedItem {
 
     private val mVideoList: MutableList<VideoDataItem> = ArrayList<VideoDataItem>()
     private val mInstructionList: MutableList<InstructionDataItem> = ArrayList<InstructionDataItem>()
+    private val bannerHandler = android.os.Handler(Looper.getMainLooper())
+
+    override fun onDestroyView() {
+        bannerHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -131,7 +137,7 @@ class GamesFragment : AbstractFragment(), KodeinAware, OnSelectedItem {
         binding.dotsIndicator.attachTo(binding.bannerViewPager)
 
         // Auto-advance the banner every 3 seconds
-        val handler = android.os.Handler(Looper.getMainLooper())
+        val handler = bannerHandler
         handler.postDelayed(object : Runnable {
             override fun run() {
                 val nextItem = (binding.bannerViewPager.currentItem + 1) % banners.size
