@@ -413,7 +413,7 @@ class PlayScreenEnterCodeFragment : AbstractFragment(), KodeinAware {
                         acbBtnDone.text = getString(R.string.back)
                     }
                 }
-                acbBtnDone.text = getString(R.string.try_again)
+                if (type != "11" && type != "12") acbBtnDone.text = getString(R.string.try_again)
             }
         }
     }
@@ -501,7 +501,7 @@ class PlayScreenEnterCodeFragment : AbstractFragment(), KodeinAware {
     private fun checkPermissions(): Boolean {
         if (ActivityCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
+            ) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
