@@ -164,6 +164,12 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
     private fun setOnClick() {
         binding.swipeContainer.setOnRefreshListener {
             binding.swipeContainer.isRefreshing = false
+            PRODUCT_PAGE_NUMBER = 1
+            if (mCategoryId != "0" && mCategoryId != "null") {
+                viewModel.apiCallCategoryProductList(mCategoryId, PRODUCT_PAGE_NUMBER.toString())
+            } else {
+                viewModel.apiCallProductList(args.companyId, PRODUCT_PAGE_NUMBER.toString())
+            }
             mProductAdapter!!.notifyDataSetChanged()
         }
     }
@@ -321,7 +327,7 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
                     }
                     if (position < dotsCount) {
                         if (sliderImageList.size > 1) {
-                            dots?.get(1)?.setImageResource(R.drawable.selecteditem_dot)
+                            dots?.get(position)?.setImageResource(R.drawable.selecteditem_dot)
                         } else {
                             dots?.get(0)?.setImageResource(R.drawable.selecteditem_dot)
                         }
@@ -386,6 +392,14 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
     override fun onPause() {
         super.onPause()
         sliderHandler?.removeCallbacks(runnable)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (sliderImageList.isNotEmpty()) {
+            sliderHandler?.removeCallbacks(runnable)
+            sliderHandler?.postDelayed(runnable, 4000)
+        }
     }
 
     override fun onSelectedItem(position: Int, id: String) {
