@@ -111,6 +111,7 @@ class HomeFragment : AbstractFragment(), KodeinAware, OnSelectedItem, OnSelected
     }
 
     private var isGamePlay = false
+    private var isStartGameRequested = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -376,7 +377,7 @@ class HomeFragment : AbstractFragment(), KodeinAware, OnSelectedItem, OnSelected
 
     override fun onResume() {
         super.onResume()
-
+        sliderHandler?.postDelayed(runnable, 4000)
     }
 
     private fun getBrandData() {
@@ -710,6 +711,8 @@ class HomeFragment : AbstractFragment(), KodeinAware, OnSelectedItem, OnSelected
         }
 
         viewModel.startGameResponseData.observe(viewLifecycleOwner) { response ->
+            if (!isStartGameRequested) return@observe
+            isStartGameRequested = false
             if (response != null && !response.isJsonNull) {
                 val jsonObject = JSONObject(response.toString())
                 if (jsonObject.has("success") && jsonObject.getBoolean("success")) {
@@ -840,7 +843,10 @@ class HomeFragment : AbstractFragment(), KodeinAware, OnSelectedItem, OnSelected
                         )
                     }
 
-                    else -> viewModel.requestStartGame()
+                    else -> {
+                        isStartGameRequested = true
+                        viewModel.requestStartGame()
+                    }
                 }
 
             }
@@ -918,7 +924,10 @@ class HomeFragment : AbstractFragment(), KodeinAware, OnSelectedItem, OnSelected
                     navigateTo(
                         HomeFragmentDirections.actionHomeFragmentToPlayScreenEnterCodeFragment()
                     )
-                } else viewModel.requestStartGame()
+                } else {
+                    isStartGameRequested = true
+                    viewModel.requestStartGame()
+                }
         }else {
             goToLoginPage()
         }
