@@ -147,7 +147,11 @@ private fun setupRecyclerView() {
                         binding.rvNotification.visibility = View.VISIBLE
                         binding.rlNoItemLayout.visibility = View.GONE
                         mList.addAll(product.data!!)
-                        setupRecyclerView()
+                        if (binding.rvNotification.adapter == null) {
+                            setupRecyclerView()
+                        } else {
+                            binding.rvNotification.adapter?.notifyDataSetChanged()
+                        }
                         if (product.data!!.size < viewModel.perPage) {
                             viewModel.isLastPage = true
                         }
