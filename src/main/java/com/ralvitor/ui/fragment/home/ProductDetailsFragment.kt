@@ -88,6 +88,7 @@ class ProductDetailsFragment : AbstractFragment(), KodeinAware {
         super.onViewCreated(view, savedInstanceState)
 
         initView()
+        setOnClick()
         mObserverData()
     }
 
@@ -318,7 +319,7 @@ class ProductDetailsFragment : AbstractFragment(), KodeinAware {
         binding.wvNutritionalInfo.requestFocus()
         binding.wvNutritionalInfo.settings.setJavaScriptEnabled(true)
         binding.wvNutritionalInfo.webViewClient = WebViewClient()
-        binding.wvNutritionalInfo.loadData(dataTxt, "text/html", "UTF-8")
+        binding.wvNutritionalInfo.loadDataWithBaseURL(null, dataTxt, "text/html", "UTF-8", null)
     }
 
     /**
@@ -330,7 +331,7 @@ class ProductDetailsFragment : AbstractFragment(), KodeinAware {
         binding.wvDescriptionInfo.requestFocus()
         binding.wvDescriptionInfo.settings.setJavaScriptEnabled(true)
         binding.wvDescriptionInfo.webViewClient = WebViewClient()
-        binding.wvDescriptionInfo.loadData(dataTxt, "text/html", "UTF-8")
+        binding.wvDescriptionInfo.loadDataWithBaseURL(null, dataTxt, "text/html", "UTF-8", null)
     }
 
 }
