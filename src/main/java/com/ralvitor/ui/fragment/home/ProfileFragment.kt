@@ -342,10 +342,9 @@ class ProfileFragment : AbstractFragment(), KodeinAware {
             if (it.isJsonNull == false) {
 
                 val jsonObject = JSONObject(it.toString())
-                // Expects {"data":{"image":...}}; a missing key throws JSONException, which is not
-                // caught here.
-                val data = jsonObject.getJSONObject("data")
-                val imagePath = data.getString("image")
+                // Expects {"data":{"image":...}}; a missing key is read as an empty path.
+                val data = jsonObject.optJSONObject("data")
+                val imagePath = data?.optString("image") ?: ""
                 if (imagePath != "" && imagePath.isNotEmpty()) {
                     // Cached only when non-empty, so an empty path causes a new fetch on the next
                     // visit.
