@@ -41,7 +41,7 @@ class GameAdapter(
         }
         holder.gameDescription.text = game.description
         holder.progressBar.progress = game.progress
-        holder.progressBar.progress = game.progress
+        holder.gameScore.text = "${game.progress}%"
 
         holder.playButton.setOnClickListener { onPlayClick(game) }
     }
