@@ -116,6 +116,7 @@ class GalleryFragment : AbstractFragment() , KodeinAware, OnSelectedCompany, OnS
             }else{
                 mCompanyId = mCompaniesList[0].id.toString()
                 viewModel.apiCallSlider(mCompanyId)
+                setRecyclerViewBrand()
             }
         }
 
