@@ -278,6 +278,7 @@ class LotteryFragment : AbstractFragment(), KodeinAware {
                         lifecycleScope.launch(block = LotteryFragmentMObserverDataClosure3x2(this))
                     }
                 } else {
+                    stopAutoScroll()
                     binding.tvCongratulations.setVisibility(View.INVISIBLE)
                     binding.tvCarDrawInfo.setVisibility(View.INVISIBLE)
                     binding.imgCar.setVisibility(View.INVISIBLE)
