@@ -122,6 +122,8 @@ class NewsDetailsFragment : AbstractFragment(), KodeinAware {
                         showDialogAlert(this, mError, "Error!", getString(R.string.ok))
                     }
                 } catch (e: Exception) {
+                    Log.e("Data", "Failed to parse news details", e)
+                    showDialogAlert(this, getString(R.string.went_something_wrong), getString(R.string.opps), getString(R.string.ok))
                 }
             } else {
                 Log.d("Data", "Failed")
