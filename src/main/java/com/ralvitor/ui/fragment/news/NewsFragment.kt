@@ -211,8 +211,8 @@ class NewsFragment : AbstractFragment(), KodeinAware, OnSelectedItem {
         mFilterDataList.add(FilterData("Today", "today", "اليوم"))
         mFilterDataList.add(FilterData("Yesterday", "yesterday", "أمس"))
         mFilterDataList.add(FilterData("Last 7 days", "lastWeek", "اخر 7 ايام"))
-        mFilterDataList.add(FilterData("This Month", "lastMonth", "هذا الشهر"))
-        mFilterDataList.add(FilterData("Last Month", "inThisMonth", "الشهر الماضي"))
+        mFilterDataList.add(FilterData("This Month", "inThisMonth", "هذا الشهر"))
+        mFilterDataList.add(FilterData("Last Month", "lastMonth", "الشهر الماضي"))
         mFilterDataList.add(FilterData("Custom", "custom", "مخصص"))
 
         mFilterStringList.clear()
