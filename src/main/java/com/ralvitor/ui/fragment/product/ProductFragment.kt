@@ -156,13 +156,13 @@ class ProductFragment : AbstractFragment(),
             override fun loadMoreItems() {
                 if (hasItems) {
                     this@ProductFragment.isLoading = true
-                    if (args.categoryId != "" && args.categoryId != null) {
+                    if (mCategoryId != "" && mCategoryId != "0") {
                         viewModel.apiCallCategoryProductList(
-                            args.categoryId!!,
+                            mCategoryId,
                             PAGE_NUMBER.toString()
                         )
                     } else {
-                        viewModel.apiCallProductList("en", PAGE_NUMBER.toString())
+                        viewModel.apiCallProductList(isArabic, PAGE_NUMBER.toString())
                     }
                 }
             }
@@ -182,6 +182,12 @@ class ProductFragment : AbstractFragment(),
 
         binding.swipeContainer.setOnRefreshListener {
             binding.swipeContainer.isRefreshing = false
+            PAGE_NUMBER = 1
+            if (mCategoryId != "" && mCategoryId != "0") {
+                viewModel.apiCallCategoryProductList(mCategoryId, PAGE_NUMBER.toString())
+            } else {
+                viewModel.apiCallProductList(isArabic, PAGE_NUMBER.toString())
+            }
             mProductAdapter!!.notifyDataSetChanged()
         }
     }
@@ -233,6 +239,7 @@ class ProductFragment : AbstractFragment(),
         })
 
         viewModel.productListResponseData.observe(viewLifecycleOwner, { response ->
+            isLoading = false
             if (!response.isJsonNull) {
                 val mainObject = JSONObject(response.toString())
                 if (mainObject.getBoolean("success")) {
@@ -302,6 +309,7 @@ class ProductFragment : AbstractFragment(),
      * product sub category item click interface
      */
     override fun onSelectedSubItem(id: String) {
+        mCategoryId = id
         PAGE_NUMBER = 1
         viewModel.apiCallCategoryProductList(id, PAGE_NUMBER.toString())
     }
