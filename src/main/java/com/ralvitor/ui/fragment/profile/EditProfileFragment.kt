@@ -474,7 +474,7 @@ class EditProfileFragment : AbstractFragment(), KodeinAware {
 
                         PreferenceUtility.saveString("user_id",res.data!!.id!!.toString())
                         PreferenceUtility.saveString("user_country_code", res.data!!.countryCode!!.toString())
-                        PreferenceUtility.saveString("user_mobile", res.data!!.phone!!.toString().replace(res.data!!.countryCode!!.toString(),""))
+                        PreferenceUtility.saveString("user_mobile", res.data!!.phone!!.toString().removePrefix(res.data!!.countryCode!!.toString()))
 
                         if (res.data!!.countNotificationsUnread != null && res.data!!.countNotificationsUnread.toString() != "null"){
                             PreferenceUtility.saveString("NOTI_COUNT", res.data!!.countNotificationsUnread.toString())
