@@ -359,7 +359,7 @@ class ProfileFragment : AbstractFragment(), KodeinAware {
 
                         res?.data?.id?.let { PreferenceUtility.saveString("user_id", it.toString()) }
 
-                        val countryCode = res?.data?.countryCode.toString()
+                        val countryCode = res?.data?.countryCode?.toString() ?: ""
                         // Get the phone number from your data
                         val phoneNumber = res?.data?.phone ?: ""
                         // Remove the country code from the phone number
