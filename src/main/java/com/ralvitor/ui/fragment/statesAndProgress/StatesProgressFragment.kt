@@ -267,6 +267,8 @@ class StatesProgressFragment : AbstractFragment(), KodeinAware {
 
     private val mScoreList = mutableListOf<GameScoreDataItem>()
 
+    private var defaultDayTextColors: ColorStateList? = null
+
     private fun setOnClick() {
 
         binding.ivRightBack.setOnClickListener {
@@ -307,7 +309,9 @@ class StatesProgressFragment : AbstractFragment(), KodeinAware {
 
         binding.exThreeCalendar.dayBinder =
             object : MonthDayBinder<StatesProgressDayViewContainer> {
-                override fun create(view: View) = StatesProgressDayViewContainer(this@StatesProgressFragment, view)
+                override fun create(view: View) = StatesProgressDayViewContainer(this@StatesProgressFragment, view).also {
+                    if (defaultDayTextColors == null) defaultDayTextColors = it.binding.exThreeDayText.textColors
+                }
                 override fun bind(container: StatesProgressDayViewContainer, data: CalendarDay) {
                     container.day = data
 
@@ -328,6 +332,9 @@ class StatesProgressFragment : AbstractFragment(), KodeinAware {
                                 .valueOf(Color.parseColor("#00FFFFFF"))
                             dotView.visibility = android.view.View.VISIBLE
                         } else {
+                            defaultDayTextColors?.let { textView.setTextColor(it) }
+                            textView.background = null
+                            textView.backgroundTintList = null
                             dotView.visibility = android.view.View.INVISIBLE
                         }
 
