@@ -73,6 +73,7 @@ class VideoListFragment : AbstractFragment(), KodeinAware, OnSelectedItem {
     lateinit var progressDialog: ProgressDialog
     private val mVideoList = mutableListOf<VideoDataItem>()
     private var mGameVideoAdapter: GameVideoAdapter? = null
+    private var lastHandledResponse: Any? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -98,6 +99,7 @@ class VideoListFragment : AbstractFragment(), KodeinAware, OnSelectedItem {
                 }
             }
             errMessage.observe(viewLifecycleOwner) {
+                isLoading = false
                 if (it.toString().isNotEmpty()) {
                     showToast(it)
                 }
@@ -113,6 +115,9 @@ class VideoListFragment : AbstractFragment(), KodeinAware, OnSelectedItem {
 
     private fun mObserverData() {
         viewModel.mGetAllVideoResponseData.observe(viewLifecycleOwner) {
+            if (it === lastHandledResponse) return@observe
+            lastHandledResponse = it
+            isLoading = false
             if (!it.isJsonNull) {
                 // The response becomes a JSONObject so the success flag and message can be read
                 // before Gson maps it to VideoListResModel.
@@ -167,10 +172,10 @@ class VideoListFragment : AbstractFragment(), KodeinAware, OnSelectedItem {
                 PaginationScrollListener(binding.rvVideoList.layoutManager as LinearLayoutManager) {
                 override fun loadMoreItems() {
                     if (hasItems) {
-                        isLoading = false
                         // Only initView requests page 1, so scrolling while PAGE_NUMBER is still 1
                         // sends no second request for it.
                         if (PAGE_NUMBER != 1) {
+                            isLoading = true
                             viewModel.apiCallGetAllVideo(PAGE_NUMBER.toString())
                         }
                     }
