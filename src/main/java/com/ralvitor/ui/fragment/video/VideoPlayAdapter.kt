@@ -127,6 +127,7 @@ class VideoPlayAdapter(
         isPlayerInitialized: Boolean
     ) {
         if (!isPlayerInitialized) {
+            playerView.player?.release()
             exoPlayer = ExoPlayer.Builder(context).build()
 
             playerView.player = exoPlayer
