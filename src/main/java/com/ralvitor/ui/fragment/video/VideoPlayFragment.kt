@@ -57,6 +57,7 @@ class VideoPlayFragment : AbstractFragment(), KodeinAware {
     private var mLikeCount = 0
     private var shouldRepeat: Boolean = false
     private var isLike = 0
+    private var mVideoUrl: String? = null
 
     lateinit var progressDialog: ProgressDialog
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,6 +102,7 @@ class VideoPlayFragment : AbstractFragment(), KodeinAware {
         val mPlayer = ExoPlayer.Builder(requireContext()).build()
 
         binding.mediaView.player = mPlayer
+        player = mPlayer
 
 
 
@@ -166,6 +168,7 @@ class VideoPlayFragment : AbstractFragment(), KodeinAware {
                         Gson().fromJson(jsonObject.toString(), VideoDetailsRes::class.java)
                     val videoUrl = videoResponse.data?.video ?: ""
                     if (videoUrl.isNotBlank()) {
+                        mVideoUrl = videoUrl
                         initializePlayer(videoUrl)
                     }
 
@@ -219,9 +222,11 @@ class VideoPlayFragment : AbstractFragment(), KodeinAware {
                     Gson()
                     if (isToggleLike) {
                         binding.ivLike.setImageResource(R.drawable.ic_un_like)
+                        binding.tvCount.text = ((binding.tvCount.text.toString().toIntOrNull() ?: 1) - 1).toString()
                         isToggleLike = false
                     } else {
                         binding.ivLike.setImageResource(R.drawable.ic_like)
+                        binding.tvCount.text = ((binding.tvCount.text.toString().toIntOrNull() ?: 0) + 1).toString()
                         isToggleLike = true
                     }
 
@@ -268,6 +273,18 @@ class VideoPlayFragment : AbstractFragment(), KodeinAware {
     override fun onPause() {
         super.onPause()
         pauseVideo()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (Build.VERSION.SDK_INT > 23 && player == null) {
+            mVideoUrl?.let { initializePlayer(it) }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        releasePlayer()
     }
 
     override fun onStop() {
