@@ -96,6 +96,7 @@ class PromoCodeFragment : AbstractFragment(), KodeinAware {
         val savedStateHandle = navCurrentBackStackEntry?.savedStateHandle
         val refreshPageIfFundAdded= savedStateHandle?.get<Boolean>("shouldRefresh")
         if(refreshPageIfFundAdded == null || refreshPageIfFundAdded) {
+            PAGE_NUMBER = 1
             viewModel.apiCallWalletVoucherPromos(PER_PAGE_ITEM.toString(), PAGE_NUMBER.toString())
         }
 
@@ -122,7 +123,7 @@ class PromoCodeFragment : AbstractFragment(), KodeinAware {
             if (!it.isJsonNull) {
                 val jsonObject = JSONObject(it.toString())
                 val promoCodeRes = Gson().fromJson(jsonObject.toString(), PromoCodeRes::class.java)
-                if (promoCodeRes.data?.size!! > 0) {
+                if ((promoCodeRes.data?.size ?: 0) > 0) {
                     if (PAGE_NUMBER == 1)
                         mPromoList.clear()
 
