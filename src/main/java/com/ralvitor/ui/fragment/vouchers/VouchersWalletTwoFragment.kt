@@ -167,12 +167,14 @@ class VouchersWalletTwoFragment : AbstractFragment(), KodeinAware {
                 if(jsonObject.getBoolean("success")){
                     val model= Gson().fromJson(jsonObject.toString(), CompanyWalletRes::class.java)
                     // Clearing first means a repeated delivery does not duplicate companies. When
-                    // data is empty, the list stays empty and the RecyclerView's visibility and
-                    // adapter are left as they were.
+                    // data is empty, the list stays empty, the RecyclerView's visibility is left
+                    // as it was and a new adapter over the empty list is installed.
                     companyList.clear()
                     if (model.data!!.size>0){
                         companyList.addAll(model.data!!)
                         binding.rvVouchers.visibility = View.VISIBLE
+                        setRecyclerView()
+                    } else {
                         setRecyclerView()
                     }
                 }else{
