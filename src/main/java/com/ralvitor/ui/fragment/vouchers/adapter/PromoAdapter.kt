@@ -64,7 +64,7 @@ class PromoAdapter(
             // A null code copies an empty string to the clipboard.
             val clip = ClipData.newPlainText("Promo Code", item.codePromo ?: "")
             clipboard.setPrimaryClip(clip)
-            Toast.makeText(context, "Copied: ${item.codePromo}", Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "Copied: ${item.codePromo ?: ""}", Toast.LENGTH_SHORT).show()
 
         }
 
