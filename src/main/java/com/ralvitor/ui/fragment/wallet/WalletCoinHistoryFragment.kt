@@ -4,8 +4,8 @@
  * loading and error observers onto the MainViewModel, requests wallet details and the first
  * transaction page unless told not to refresh, and then has mObserverData subscribe to both
  * responses. Each non-empty transaction page is added to mTransactionList and advances
- * PAGE_NUMBER. setRecyclerView then rebinds the adapter and a scroll listener that asks for the
- * next page. Tab clicks pass filtered copies of mTransactionList to the adapter and make no new
+ * PAGE_NUMBER. setRecyclerView then binds the adapter and a scroll listener that asks for the
+ * next page, or refreshes the bound adapter for the selected tab. Tab clicks pass filtered copies of mTransactionList to the adapter and make no new
  * request.
  */
 package com.ralvitor.ui.fragment.wallet
@@ -99,11 +99,16 @@ class WalletCoinHistoryFragment : AbstractFragment(), KodeinAware {
     }
 
     /**
-     * Only changes styling: the given tab gets the selected background and white text, and the
+     * Changes styling and records the tab's type: the given tab gets the selected background and white text, and the
      * other two get the inactive look. The click handlers do the filtering.
      */
     private fun selectTab(selectedTab: TextView) {
         val tabs = listOf(binding.tabAll, binding.tabEarned, binding.tabSpent)
+        mSelectedTab = when (selectedTab) {
+            binding.tabEarned -> "credit"
+            binding.tabSpent -> "debit"
+            else -> ""
+        }
 
         for (tab in tabs) {
             if (tab == selectedTab) {
@@ -189,6 +194,7 @@ class WalletCoinHistoryFragment : AbstractFragment(), KodeinAware {
         }
         viewModel.errMessage.observe(viewLifecycleOwner) { errMessage ->
             // handle error
+            isLoading = false
             if (errMessage.toString().length > 0) {
                 requireContext().showErrorToast(errMessage.toString())
             }
@@ -244,6 +250,7 @@ class WalletCoinHistoryFragment : AbstractFragment(), KodeinAware {
         // The response is turned into JSON text and parsed again with Gson into WalletTransactRes.
         // The page's items are in the nested data.data list.
         viewModel.walletTransactionResponse.observe(viewLifecycleOwner) { response ->
+            isLoading = false
             if (!response.isJsonNull) {
                 val jObj = JSONObject(response.toString())
                 val gson = Gson()
@@ -287,14 +294,21 @@ class WalletCoinHistoryFragment : AbstractFragment(), KodeinAware {
 
 
     /**
-     * Runs after every non-empty page. It builds a fresh adapter over the shared mTransactionList
-     * and attaches a scroll listener to the RecyclerView.
+     * Runs after every non-empty page. The first time for a view it builds an adapter over the shared mTransactionList
+     * and attaches a scroll listener to the RecyclerView; later it refreshes that adapter for the selected tab.
      */
     private fun setRecyclerView(){
+        if (binding.rvCoinHistory.adapter != null) {
+            coinHistoryAdapter!!.updateList(if (mSelectedTab.isEmpty()) mTransactionList else mTransactionList.filter { it.type == mSelectedTab })
+            return
+        }
         coinHistoryAdapter = CoinHistoryAdapter(mTransactionList)
         val performanceLayoutManager = LinearLayoutManager(requireContext())
         binding.rvCoinHistory.layoutManager = performanceLayoutManager
         binding.rvCoinHistory.adapter = coinHistoryAdapter
+        if (mSelectedTab.isNotEmpty()) {
+            coinHistoryAdapter!!.updateList(mTransactionList.filter { it.type == mSelectedTab })
+        }
         /*Past history recyclerView scroll listener(Pagination)*/
         binding.rvCoinHistory.addOnScrollListener(object :PaginationScrollListener(binding.rvCoinHistory.layoutManager as LinearLayoutManager){
             // The listener reads isLastPage and isLoading from the fragment's fields each time it
@@ -311,7 +325,7 @@ class WalletCoinHistoryFragment : AbstractFragment(), KodeinAware {
             // this path never re-requests the first page, which initView already fetched.
             override fun loadMoreItems() {
                 if (hasItems) {
-                    isLoading = false
+                    isLoading = true
                     if (PAGE_NUMBER != 1) {
                         viewModel.apiCallWalletTransaction(PAGE_NUMBER.toString())
                     }
