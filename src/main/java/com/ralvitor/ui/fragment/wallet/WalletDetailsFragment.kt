@@ -117,6 +117,7 @@ class WalletDetailsFragment : AbstractFragment(), KodeinAware {
 
         if (navSavedStateHandle == null || shouldRefresh == null || shouldRefresh == true) {
             viewModel.requestWalletVoucherGetWallet()
+            PAGE_NUMBER = 1
             viewModel.apiWalletVoucherGetTransaction(
                 "" + PER_PAGE_ITEM,
                 "" + PAGE_NUMBER
