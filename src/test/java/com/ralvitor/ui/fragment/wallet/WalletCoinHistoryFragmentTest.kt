@@ -53,6 +53,8 @@ class WalletCoinHistoryFragmentTest {
         assertEquals("${details["coins_to_expire"].asInt} coins will expire on ${details["next_expiry_date"].asString}",
             history.binding.coinExpiry.text.toString())
         assertEquals(main.getString(R.string.lottery_), title(rows, 0))
+        // each spin is a debit, maybe followed by a coin prize: the two newest rows hold a debit, shown with a minus
+        for (i in 0..1) assertEquals(if (all[i].asJsonObject["type"].asString == "credit") '+' else '-', amount(rows, i).last())
 
         rows.scrollToPosition(9)
         awaitFrames { rows.adapter!!.itemCount == all.size }
@@ -65,6 +67,13 @@ class WalletCoinHistoryFragmentTest {
 
     private fun title(rows: RecyclerView, position: Int): String =
         rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvTransactionTitle).text.toString()
+
+    /** The amount as the adapter binds it at [position], laid out or not. */
+    private fun amount(rows: RecyclerView, position: Int): String {
+        @Suppress("UNCHECKED_CAST") val adapter = rows.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(rows, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+        return holder.itemView.findViewById<TextView>(R.id.tvTransactionAmount).text.toString()
+    }
 
     /** The signed-in user's request to the server, answered as JSON. */
     private fun call(method: String, path: String): JsonObject {

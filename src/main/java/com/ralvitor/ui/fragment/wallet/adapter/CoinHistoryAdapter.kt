@@ -14,6 +14,7 @@ import com.ralvitor.ui.fragment.wallet.datamodel.TranscDataItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class CoinHistoryAdapter(private var historyList: List<TranscDataItem>) :
     RecyclerView.Adapter<CoinHistoryAdapter.CoinHistoryViewHolder>() {
@@ -40,10 +41,11 @@ class CoinHistoryAdapter(private var historyList: List<TranscDataItem>) :
             "game_reward" -> holder.tvTransactionTitle.text = holder.itemView.context.getString(R.string.game_reward)
             "lottery" -> holder.tvTransactionTitle.text = holder.itemView.context.getString(R.string.lottery_)
             "game_play" -> holder.tvTransactionTitle.text = holder.itemView.context.getString(R.string.playing_games)
+            else -> holder.tvTransactionTitle.text = ""
         }
 
         holder.tvTransactionDate.text = formatDate(transaction.createdAt)
-        holder.tvTransactionAmount.text = "${transaction.coins ?: "0"}+"
+        holder.tvTransactionAmount.text = "${transaction.coins ?: "0"}${if (transaction.type == "credit") "+" else "-"}"
 
         if (transaction.type == "credit") {
             // Green Theme for Credit
@@ -72,6 +74,7 @@ class CoinHistoryAdapter(private var historyList: List<TranscDataItem>) :
     private fun formatDate(dateString: String?): String {
         return try {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
+            inputFormat.timeZone = TimeZone.getTimeZone("UTC")
             val outputFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
             val date = inputFormat.parse(dateString.orEmpty()) ?: Date() // Fall back to the current date
             outputFormat.format(date)
