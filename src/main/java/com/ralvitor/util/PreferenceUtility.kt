@@ -99,7 +99,13 @@ class PreferenceUtility {
 
         @SuppressLint("CommitPrefEdits")
         fun clearAllData() {
+            // The language and the device's push token belong to the device, not the user
+            val language = preferences.getString(SharedPrefKeys.ISARABIC, null)
+            val deviceToken = preferences.getString(SharedPrefKeys.DEVICE_TOKEN, null)
             val editor = preferences.edit()
+            editor.clear()
+            editor.putString(SharedPrefKeys.ISARABIC, language)
+            editor.putString(SharedPrefKeys.DEVICE_TOKEN, deviceToken)
             editor.putBoolean(SharedPrefKeys.IS_LOGGEDIN, false)
             editor.putString(SharedPrefKeys.BEARER_TOKEN, "")
             editor.putString(SharedPrefKeys.NOTI_COUNT, "")

@@ -142,6 +142,8 @@ class ProfileFragmentTest {
         assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertFalse(PreferenceUtility.getBoolean("is_loggedin"))
         assertEquals("", PreferenceUtility.getString("BEARER_TOKEN"))
+        assertEquals("", PreferenceUtility.getString("user_name"))   // the user's data goes, the device's language stays
+        assertEquals("en", PreferenceUtility.getString("ISARABIC"))
         assertEquals(401, profileStatus(token))
     }
 
