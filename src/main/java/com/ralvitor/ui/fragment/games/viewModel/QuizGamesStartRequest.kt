@@ -9,6 +9,7 @@ package com.ralvitor.ui.fragment.games.viewModel
 import com.ralvitor.extensions.log
 import com.ralvitor.util.NoInternetException
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,7 @@ class QuizGamesStartRequest(private val viewModel: GamesViewModel, private val i
             }
 
         } catch (e: java.lang.Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             viewModel.mLoadingStatus.postValue(false)
             // When the exception has no message, toString() on null yields the text "null", and
