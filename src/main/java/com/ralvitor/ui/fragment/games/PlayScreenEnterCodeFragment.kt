@@ -450,7 +450,7 @@ class PlayScreenEnterCodeFragment : AbstractFragment(), KodeinAware {
                         return
                     }
                     mFusedLocationClient.lastLocation.addOnCompleteListener(requireActivity()) { task ->
-                        val location = task.result
+                        val location = if (task.isSuccessful) task.result else null
 
                         if (location != null) {
                             PreferenceUtility.saveString(
