@@ -219,7 +219,7 @@ class OtpVerifyFragment : AbstractFragment(), KodeinAware {
                     PreferenceUtility.saveString("user_id", data.data.user!!.id.toString())
                     PreferenceUtility.saveString("user_name", data.data.user.fullName.toString())
                     PreferenceUtility.saveString("user_mobile", data.data.user.phone.toString())
-                    PreferenceUtility.saveString("user_country_code", data.data.user.countryCode.toString())
+                    PreferenceUtility.saveString("user_country_code", data.data.user.countryCode ?: "")
                     // Finishing the auth activity after starting MainActivity keeps Back from
                     // returning to this screen.
                     startActivity(Intent(requireActivity(), MainActivity::class.java))

@@ -177,7 +177,7 @@ class SignInFragment : AbstractFragment(),KodeinAware{
                                     )
                                     PreferenceUtility.saveString(
                                         "user_country_code",
-                                        userModel.data.user.countryCode.toString()
+                                        userModel.data.user.countryCode ?: ""
                                     )
                                     if (binding.cbRememberMe.isChecked){
                                         PreferenceUtility.saveString("user_mobile",binding.etPhoneNo.text.toString().trim())

@@ -488,7 +488,7 @@ class HomeFragment : AbstractFragment(), KodeinAware, OnSelectedItem, OnSelected
                                 PreferenceUtility.saveString("user_id", "$it")
                             }
                         }
-                        val countryCode = data?.data?.countryCode.toString()
+                        val countryCode = data?.data?.countryCode?.toString() ?: ""
                         val phone = data?.data?.phone ?: ""
                         val userMobileNo = phone.replace(countryCode, "")
                         PreferenceUtility.saveString("user_country_code", countryCode)
