@@ -490,7 +490,7 @@ class HomeFragment : AbstractFragment(), KodeinAware, OnSelectedItem, OnSelected
                         }
                         val countryCode = data?.data?.countryCode?.toString() ?: ""
                         val phone = data?.data?.phone ?: ""
-                        val userMobileNo = phone.replace(countryCode, "")
+                        val userMobileNo = phone.removePrefix(countryCode)
                         PreferenceUtility.saveString("user_country_code", countryCode)
                         PreferenceUtility.saveString("user_mobile", userMobileNo)
                         data?.data?.countNotificationsUnread.let {

@@ -363,7 +363,7 @@ class ProfileFragment : AbstractFragment(), KodeinAware {
                         // Get the phone number from your data
                         val phoneNumber = res?.data?.phone ?: ""
                         // Remove the country code from the phone number
-                        val phoneNumberWithoutCountryCode = phoneNumber.replace(countryCode, "")
+                        val phoneNumberWithoutCountryCode = phoneNumber.removePrefix(countryCode)
                         PreferenceUtility.saveString("user_country_code", countryCode)
                         PreferenceUtility.saveString("user_mobile", phoneNumberWithoutCountryCode)
                         res?.data?.countNotificationsUnread?.let { PreferenceUtility.saveString("NOTI_COUNT", it.toString()) }
