@@ -193,6 +193,7 @@ class SignInFragment : AbstractFragment(),KodeinAware{
                                     )
                                     requireActivity().finish()
                                 } else {
+                                    PreferenceUtility.saveBoolean("is_loggedin", false)
                                     navigateTo(
                                         SignInFragmentDirections.actionSignInFragmentToOtpVerifyFragment(
                                             selectedCountyCode+binding.etPhoneNo.text.toString().trim(), selectedCountyCode, "registered"
@@ -223,6 +224,7 @@ class SignInFragment : AbstractFragment(),KodeinAware{
                         val titleEn = mainObj.getString("title_en").toString()
                         val messageAr = mainObj.getString("message_ar").toString()
                         val titleAr = mainObj.getString("title_ar").toString()
+                        PreferenceUtility.saveBoolean("is_loggedin", false)
                         mBlockDialog(imageBan, "",titleEn,titleAr,messageEn,messageAr)
                     }
 

@@ -15,6 +15,7 @@ import com.ralvitor.ui.activity.mainActivity.MainActivity
 import com.ralvitor.util.PreferenceUtility
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,6 +67,7 @@ class SignInFragmentTest {
         awaitMain { auth.screen == R.id.otpVerifyFragment }
         val args = OtpVerifyFragmentArgs.fromBundle(auth.fragment.requireArguments())
         assertEquals(OtpVerifyFragmentArgs("9647709876543", "964", "registered"), args)
+        assertFalse(PreferenceUtility.getBoolean("is_loggedin"))   // not until the code is verified
 
         // typed as the user reads it, in ASCII digits, though the app (and the server's process) is in Arabic
         auth.type(R.id.otpViewO, server.lastOtp("9647709876543").map(Char::digitToInt).joinToString(""))
@@ -82,6 +84,7 @@ class SignInFragmentTest {
         assertTrue("تم حظر حسابك لإدخال رموز لا تخصك. تواصل مع الدعم." in dialogTexts())
         assertEquals(R.id.signInFragment, auth.screen)
         assertEquals(null, auth.started())
+        assertFalse(PreferenceUtility.getBoolean("is_loggedin"))
     }
 
     @Test
