@@ -443,8 +443,8 @@ class ProfileFragment : AbstractFragment(), KodeinAware {
         viewModel.mGifDataResponse.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if(!it.isJsonNull) {
                 val jsonObject = JSONObject(it.toString())
-                val data = jsonObject.getJSONObject("data")
-                val gif = data.getString("image")
+                val data = jsonObject.optJSONObject("data")
+                val gif = data?.optString("image") ?: ""
 
                 if (gif != "" && gif != null){
                     if (gif.isNotEmpty()) {
