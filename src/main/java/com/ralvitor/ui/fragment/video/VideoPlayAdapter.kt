@@ -109,6 +109,10 @@ class VideoPlayAdapter(
                         .into(binding.cvCompanyImage)
                 }
             }
+            if (videoItem.imageProfile.isNullOrEmpty()) {
+                Glide.with(binding.root.context).clear(binding.cvCompanyImage)
+                binding.cvCompanyImage.setImageResource(R.drawable.image_not_found)
+            }
             // hasLiked chooses the like icon, and the count is shown in both cases.
             if (videoItem.hasLiked!!) {
                 binding.ivLike.setImageResource(R.drawable.ic_like)
