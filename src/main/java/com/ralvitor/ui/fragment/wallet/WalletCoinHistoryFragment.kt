@@ -55,6 +55,7 @@ class WalletCoinHistoryFragment : AbstractFragment(), KodeinAware {
      * adding to it.
      */
     internal var PAGE_NUMBER: Int = 1
+    private var lastTransactionResponse: Any? = null
     private var ORDER_STATUS: String = ""
     /**
      * Set to false after an empty page, which stops loadMoreItems from requesting any more pages.
@@ -205,6 +206,7 @@ class WalletCoinHistoryFragment : AbstractFragment(), KodeinAware {
 
         if (shouldRefresh == null || shouldRefresh) {
             viewModel.apiCallWalletDetails()
+            PAGE_NUMBER = 1
             viewModel.apiCallWalletTransaction(PAGE_NUMBER.toString())
         }
 
@@ -250,15 +252,16 @@ class WalletCoinHistoryFragment : AbstractFragment(), KodeinAware {
         // The response is turned into JSON text and parsed again with Gson into WalletTransactRes.
         // The page's items are in the nested data.data list.
         viewModel.walletTransactionResponse.observe(viewLifecycleOwner) { response ->
+            if (response === lastTransactionResponse) return@observe
+            lastTransactionResponse = response
             isLoading = false
             if (!response.isJsonNull) {
                 val jObj = JSONObject(response.toString())
                 val gson = Gson()
                 val transactionRes = gson.fromJson(jObj.toString(),WalletTransactRes::class.java)
                 var mResponse = transactionRes
-                // The !! operators throw if data or its inner list is absent. Only a present,
-                // empty list takes the else branch.
-                if (mResponse.data?.data?.size!! > 0){
+                // An absent data or inner list takes the else branch, as an empty list does.
+                if ((mResponse.data?.data?.size ?: 0) > 0){
                     // A first-page response replaces everything loaded before, while later pages
                     // are added to the end. For example, after page 1 with 10 items PAGE_NUMBER
                     // becomes 2, and page 2 brings the list to 20.
