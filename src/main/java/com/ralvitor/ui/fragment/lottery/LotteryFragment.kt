@@ -140,6 +140,7 @@ class LotteryFragment : AbstractFragment(), KodeinAware {
         })
 
         viewModel.errMessage.observe(viewLifecycleOwner, {
+            stopAutoScroll()
             if (it.toString().isNotEmpty())
                 toastyError(requireContext(), it.toString())
         })
