@@ -213,7 +213,7 @@ class ProductDetailsFragment : AbstractFragment(), KodeinAware {
         binding.wvNutritionalInfo.requestFocus()
         binding.wvNutritionalInfo.settings.javaScriptEnabled = true
         binding.wvNutritionalInfo.webViewClient = WebViewClient()
-        binding.wvNutritionalInfo.loadData(string, "text/html", "UTF-8")
+        binding.wvNutritionalInfo.loadDataWithBaseURL(null, string, "text/html", "UTF-8", null)
     }
 
     /**
@@ -225,7 +225,7 @@ class ProductDetailsFragment : AbstractFragment(), KodeinAware {
         binding.wvDescriptionInfo.requestFocus()
         binding.wvDescriptionInfo.settings.javaScriptEnabled = true
         binding.wvDescriptionInfo.webViewClient = WebViewClient()
-        binding.wvDescriptionInfo.loadData(string, "text/html", "UTF-8")
+        binding.wvDescriptionInfo.loadDataWithBaseURL(null, string, "text/html", "UTF-8", null)
     }
 
 

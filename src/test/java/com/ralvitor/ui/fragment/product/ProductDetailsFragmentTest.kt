@@ -55,7 +55,7 @@ class ProductDetailsFragmentTest {
         // title in the toolbar and on the screen, size and unit, price
         assertEquals(2, screenTexts(main).count { it == "Vanilla Cone" })
         assertTrue("1000 IQD" in screenTexts(main).map { it.trim() })
-        val description = shadowOf(main.findViewById<WebView>(R.id.wvDescriptionInfo)).lastLoadData
+        val description = shadowOf(main.findViewById<WebView>(R.id.wvDescriptionInfo)).lastLoadDataWithBaseURL
         assertEquals("<p>Crisp wafer cone with vanilla ice cream.</p>", description.data)
 
         main.onBackPressed()   // the categories come back with the rows they had
