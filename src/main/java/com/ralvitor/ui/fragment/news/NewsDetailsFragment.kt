@@ -70,10 +70,10 @@ class NewsDetailsFragment : AbstractFragment(), KodeinAware {
     private fun mObserverData() {
         viewModel.mNewsDetailsResData.observe(viewLifecycleOwner, {
             if (!it.isJsonNull) {
-                val thomasJsonObject = JSONObject(it.toString())
+                val rootObject = JSONObject(it.toString())
                 try {
-                    if (thomasJsonObject.getBoolean("success")) {
-                        val jsonObject = thomasJsonObject.getJSONObject("data")
+                    if (rootObject.getBoolean("success")) {
+                        val jsonObject = rootObject.getJSONObject("data")
                         val jsonObject1 = JSONObject(jsonObject.toString())
                         val gson = Gson()
                         if (CommonUtils.isLangArabic(requireContext())) {
@@ -118,7 +118,7 @@ class NewsDetailsFragment : AbstractFragment(), KodeinAware {
                             }
                         }
                     } else {
-                        val mError = thomasJsonObject.getString("message").toString()
+                        val mError = rootObject.getString("message").toString()
                         showDialogAlert(this, mError, "Error!", getString(R.string.ok))
                     }
                 } catch (e: Exception) {
@@ -147,8 +147,8 @@ class NewsDetailsFragment : AbstractFragment(), KodeinAware {
     }
 
     private fun displayHtml(html: String) {
-        val imageDotGetterOfOne = ImageGetter(resources, binding.tvDetails)
-        val text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY, imageDotGetterOfOne, null)
+        val imageGetter = ImageGetter(resources, binding.tvDetails)
+        val text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY, imageGetter, null)
         binding.tvDetails.movementMethod = LinkMovementMethod.getInstance()
         binding.tvDetails.text = text
 
