@@ -9,7 +9,6 @@ package com.ralvitor.ui.fragment.games.viewModel
 import com.ralvitor.extensions.log
 import com.ralvitor.util.NoInternetException
 import com.ralvitor.util.NoNetworkDialog
-import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,11 +17,9 @@ internal class GameListByIdFetch(private val viewModel: GamesViewModel, private 
     suspend operator fun invoke(): Unit {
         try {
             viewModel.mLoadingStatus.postValue(true)
-            val studentResponse =
+            val response =
                 viewModel.repository.getGamesByID(mId)
-            // A null response is posted as null; a response that is not a JsonObject fails this
-            // cast and goes to the generic handler below.
-            viewModel.mGameListResponseData.postValue(studentResponse as JsonObject?)
+            viewModel.mGameListResponseData.postValue(response)
             viewModel.mLoadingStatus.postValue(false)
         } catch (e: NoInternetException) {
             viewModel.mLoadingStatus.postValue(false)

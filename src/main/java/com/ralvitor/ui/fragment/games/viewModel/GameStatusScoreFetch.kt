@@ -9,7 +9,6 @@ package com.ralvitor.ui.fragment.games.viewModel
 import com.ralvitor.extensions.log
 import com.ralvitor.util.NoInternetException
 import com.ralvitor.util.NoNetworkDialog
-import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,11 +17,9 @@ internal class GameStatusScoreFetch(private val viewModel: GamesViewModel, priva
     suspend operator fun invoke(): Unit {
         try {
             viewModel.mLoadingStatus.postValue(true)
-            val studentResponse =
+            val response =
                 viewModel.repository.getGameStatusScore(mMonth, mYear)
-            // A response of any other type fails this cast and is handled as a generic exception,
-            // which clears loading and reports the message.
-            viewModel.mGameStatusScoreResponseData.postValue(studentResponse as JsonObject?)
+            viewModel.mGameStatusScoreResponseData.postValue(response)
             viewModel.mLoadingStatus.postValue(false)
         } catch (e: NoInternetException) {
             viewModel.mLoadingStatus.postValue(false)

@@ -9,7 +9,6 @@ package com.ralvitor.ui.fragment.games.viewModel
 import com.ralvitor.extensions.log
 import com.ralvitor.util.NoInternetException
 import com.ralvitor.util.NoNetworkDialog
-import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,9 +17,9 @@ internal class GamesListFetch(private val viewModel: GamesViewModel) {
     suspend operator fun invoke(): Unit {
         try {
             viewModel.mLoadingStatus.postValue(true)
-            val studentResponse =
+            val response =
                 viewModel.repository.getGamesList()
-            viewModel.mGameListResponseData.postValue(studentResponse as JsonObject?)
+            viewModel.mGameListResponseData.postValue(response)
             viewModel.mLoadingStatus.postValue(false)
         } catch (e: NoInternetException) {
             viewModel.mLoadingStatus.postValue(false)

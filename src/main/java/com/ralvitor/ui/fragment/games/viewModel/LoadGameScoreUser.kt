@@ -14,8 +14,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun GamesViewModel.loadGameScoreUser() {
     try {
         mLoadingStatus.postValue(true)
-        // A non-JsonObject result makes this cast throw, and the generic catch then reports it.
-        val response = repository.requestGameGetScoreUser() as JsonObject
+        val response = repository.requestGameGetScoreUser()
         mGameGetScoreUserResponse.postValue(response)
         mLoadingStatus.postValue(false)
     } catch (e: NoInternetException) {

@@ -15,8 +15,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun GamesViewModel.loadGetScorePerDay(gameId: String, date: String) {
     try {
         mLoadingStatus.postValue(true)
-        // Any result that is not a JsonObject fails this cast and ends in the generic catch.
-        val response = repository.requestGetScorePerDay(gameId, date) as JsonObject
+        val response = repository.requestGetScorePerDay(gameId, date)
         mGetScorePerDayResponse.postValue(response)
         mLoadingStatus.postValue(false)
     } catch (e: NoInternetException) {
