@@ -2,8 +2,6 @@ package com.ralvitor.ui.activity.mainActivity
 
 import com.ralvitor.extensions.log
 import com.ralvitor.util.NoInternetException
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,12 +12,9 @@ class MainViewModelApiCallAppVersionClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             model._loadingStatus.postValue(true)
-            val gfgGson: Gson = Gson()
-            val mObjRequest: JsonObject? = gfgGson.fromJson("", JsonObject::class.java)
+            val response = model.repository.getAppVersion()
 
-            val repository = model.repository.getAppVersion() as JsonObject
-
-            model._mAppVersionResJson.postValue(repository)
+            model._mAppVersionResJson.postValue(response)
             model._loadingStatus.postValue(false)
         } catch (e: NoInternetException) {
             model._loadingStatus.postValue(false)

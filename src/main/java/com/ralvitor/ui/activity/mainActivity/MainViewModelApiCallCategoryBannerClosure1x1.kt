@@ -2,8 +2,6 @@ package com.ralvitor.ui.activity.mainActivity
 
 import com.ralvitor.extensions.log
 import com.ralvitor.util.NoInternetException
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,12 +13,9 @@ class MainViewModelApiCallCategoryBannerClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             model._loadingStatus.postValue(true)
-            val gfgGson: Gson = Gson()
-            val mObjRequest: JsonObject? = gfgGson.fromJson("", JsonObject::class.java)
+            val response = model.repository.getCategoryBanner(groupCompanyId)
 
-            val repository = model.repository.getCategoryBanner(groupCompanyId) as JsonObject
-
-            model._mCategoryBannerResJson.postValue(repository)
+            model._mCategoryBannerResJson.postValue(response)
             model._loadingStatus.postValue(false)
         } catch (e: NoInternetException) {
             model._loadingStatus.postValue(false)

@@ -3,7 +3,6 @@ package com.ralvitor.ui.activity.mainActivity
 import com.ralvitor.R
 import com.ralvitor.extensions.log
 import com.ralvitor.util.NoInternetException
-import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,8 +16,8 @@ class MainViewModelApiCallCategoryListClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             model._loadingStatus.postValue(true)
-            val repository = model.repository.getCategories(langName, pageNo, companyId) as JsonObject
-            model._categoryListResponse.postValue(repository)
+            val response = model.repository.getCategories(langName, pageNo, companyId)
+            model._categoryListResponse.postValue(response)
             model._loadingStatus.postValue(false)
         } catch (ex: NoInternetException) {
             model._loadingStatus.postValue(false)
