@@ -91,9 +91,9 @@ class CurrentCodeAdapter(private val mContext: Context, private val mList: List<
         // Copies the text currently shown in tvCurrentCode, not a fresh read of the list item. The
         // code goes to the clipboard as plain text labelled "text", followed by a long toast.
         holder.ivImage.setOnClickListener {
-            val copyGfGName = holder.tvCurrentCode.text
+            val currentCode = holder.tvCurrentCode.text
             val clipboard = mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("text", copyGfGName)
+            val clip = ClipData.newPlainText("text", currentCode)
             clipboard.setPrimaryClip(clip)
             Toast.makeText(mContext, mContext.getString(R.string.code_copied), Toast.LENGTH_LONG)
                 .show()

@@ -212,14 +212,14 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
             if (!it.isJsonNull) {
                 val apiResponce = JSONObject(it.toString())
                 if (apiResponce.getBoolean("success")) {
-                    val buyListResponse = Gson().fromJson(
+                    val mCompaniesRes = Gson().fromJson(
                         apiResponce.toString(),
                         GetCompaniesRes::class.java
                     )
-                    if (buyListResponse.data!!.size > 0) {
-                        PreferenceUtility.saveCompanyList(buyListResponse.data!!)
+                    if (mCompaniesRes.data!!.size > 0) {
+                        PreferenceUtility.saveCompanyList(mCompaniesRes.data!!)
                         mCompaniesList.clear()
-                        mCompaniesList.addAll(buyListResponse.data!!)
+                        mCompaniesList.addAll(mCompaniesRes.data!!)
                     }
                 } else {
                     val msg = apiResponce.getString("message").toString()
@@ -234,14 +234,14 @@ class CategoriesFragment : AbstractFragment(), KodeinAware, OnSelectedItem,
             if (!it.isJsonNull) {
                 val apiResponce = JSONObject(it.toString())
                 if (apiResponce.getBoolean("success")) {
-                    val buyListResponse = Gson().fromJson(
+                    val mCategoryBannerRes = Gson().fromJson(
                         apiResponce.toString(),
                         CategoryBannerRes::class.java
                     )
                     mCategoryBannerDataItemList.clear()
-                    if (buyListResponse.data!!.size > 0) {
+                    if (mCategoryBannerRes.data!!.size > 0) {
                         isBanner = false
-                        mCategoryBannerDataItemList.addAll(buyListResponse.data)
+                        mCategoryBannerDataItemList.addAll(mCategoryBannerRes.data)
                         categoryImageSlider()
                     }
                 }

@@ -132,16 +132,16 @@ class SelectCompaniesFragment : AbstractFragment(), KodeinAware {
                     // getBoolean throws if the "success" key is missing; a false value leaves the
                     // list and its visibility unchanged.
                     if (jsonObject.getBoolean("success")) {
-                        val mLang = Gson().fromJson(
+                        val mCreditDataRes = Gson().fromJson(
                             jsonObject.toString(),
                             CompanyCreditDataRes::class.java
                         )
                         // An empty data array does not clear the list, so the items from the last
                         // non-empty response stay on screen.
-                        if (mLang.data?.size!! > 0) {
+                        if (mCreditDataRes.data?.size!! > 0) {
 
                             mCompanyCreditList.clear()
-                            mCompanyCreditList.addAll(mLang.data!!)
+                            mCompanyCreditList.addAll(mCreditDataRes.data!!)
 
                             setRecyclerView()
                         }
@@ -167,14 +167,14 @@ class SelectCompaniesFragment : AbstractFragment(), KodeinAware {
                 if (!it.isJsonNull) {
                     val jsonObject = JSONObject(it.toString())
                     if (jsonObject.getBoolean("success")) {
-                        val mLang = Gson().fromJson(
+                        val mCreditDataRes = Gson().fromJson(
                             jsonObject.toString(),
                             CompanyCreditDataRes::class.java
                         )
-                        if (mLang.data?.size!! > 0) {
+                        if (mCreditDataRes.data?.size!! > 0) {
 
                             mCompanyCreditList.clear()
-                            mCompanyCreditList.addAll(mLang.data!!)
+                            mCompanyCreditList.addAll(mCreditDataRes.data!!)
 
                             setRecyclerView()
                         }
