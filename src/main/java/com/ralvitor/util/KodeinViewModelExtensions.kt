@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -23,7 +22,7 @@ import org.kodein.di.generic.instance
 inline fun <reified VM : ViewModel, T> T.provideViewModel(): Lazy<VM> where T : FragmentActivity, T : KodeinAware =
     lazy {
         val factory: ViewModelProvider.Factory = direct.instance()
-        ViewModelProvider(this as ViewModelStoreOwner, factory)
+        ViewModelProvider(this, factory)
             .get(VM::class.java)
     }
 
@@ -36,7 +35,7 @@ inline fun <reified VM : ViewModel, T> T.provideViewModel(): Lazy<VM> where T : 
 inline fun <reified VM : ViewModel, T> T.provideViewModel(): Lazy<VM> where T : Fragment, T : KodeinAware =
     lazy {
         val factory: ViewModelProvider.Factory = direct.instance()
-        ViewModelProvider(this as ViewModelStoreOwner, factory)
+        ViewModelProvider(this, factory)
             .get(VM::class.java)
     }
 
@@ -49,7 +48,7 @@ inline fun <reified VM : ViewModel, T> T.provideViewModel(): Lazy<VM> where T : 
 inline fun <reified VM : ViewModel, T> T.provideViewModel(): Lazy<VM> where T : BottomSheetDialogFragment, T : KodeinAware =
     lazy {
         val factory: ViewModelProvider.Factory = direct.instance()
-        ViewModelProvider(this as ViewModelStoreOwner, factory)
+        ViewModelProvider(this, factory)
             .get(VM::class.java)
     }
 

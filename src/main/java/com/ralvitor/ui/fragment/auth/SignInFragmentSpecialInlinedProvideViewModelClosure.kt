@@ -9,12 +9,12 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 
 // Builds the fragment-scoped AuthViewModel with the factory bound in Kodein
-class SignInFragmentSpecialInlinedProvideViewModelClosure(private val thisProvideViewModel: Fragment) :
+class SignInFragmentSpecialInlinedProvideViewModelClosure(private val fragment: Fragment) :
     () -> ViewModel {
     override fun invoke(): ViewModel {
         return ViewModelProvider(
-            thisProvideViewModel,
-            (thisProvideViewModel as KodeinAware).direct.instance<ViewModelProvider.Factory>()
+            fragment,
+            (fragment as KodeinAware).direct.instance<ViewModelProvider.Factory>()
         ).get(AuthViewModel::class.java)
     }
 }

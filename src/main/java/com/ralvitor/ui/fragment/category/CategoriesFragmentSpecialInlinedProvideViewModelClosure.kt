@@ -2,7 +2,6 @@ package com.ralvitor.ui.fragment.category
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import com.ralvitor.ui.activity.mainActivity.MainViewModel
 
@@ -14,7 +13,7 @@ import org.kodein.di.direct
 class   CategoriesFragmentSpecialInlinedProvideViewModelClosure(private val fragment: Fragment) : () -> MainViewModel
 {
     override fun invoke(): MainViewModel = ViewModelProvider(
-        fragment as ViewModelStoreOwner,
+        fragment,
         (fragment as KodeinAware).direct.dkodein.Instance(TT(object : TypeReference<ViewModelProvider.Factory>() {}), null)
 
     ).get(MainViewModel::class.java)

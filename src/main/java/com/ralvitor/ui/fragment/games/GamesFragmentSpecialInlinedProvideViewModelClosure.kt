@@ -8,9 +8,9 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.TT
 import org.kodein.di.direct
 
-class GamesFragmentSpecialInlinedProvideViewModelClosure(private val thisProvideViewModel: Fragment) : () -> GamesViewModel {
+class GamesFragmentSpecialInlinedProvideViewModelClosure(private val fragment: Fragment) : () -> GamesViewModel {
     override fun invoke(): GamesViewModel = ViewModelProvider(
-        thisProvideViewModel,
-        (thisProvideViewModel as KodeinAware).direct.dkodein.Instance(TT(GamesViewModelFactoryType()), null)
+        fragment,
+        (fragment as KodeinAware).direct.dkodein.Instance(TT(GamesViewModelFactoryType()), null)
     )[GamesViewModel::class.java]
 }

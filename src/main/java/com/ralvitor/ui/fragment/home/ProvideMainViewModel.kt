@@ -7,7 +7,6 @@ package com.ralvitor.ui.fragment.home
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.ralvitor.ui.activity.mainActivity.MainViewModel
 import org.kodein.di.KodeinAware
 import org.kodein.di.direct
@@ -19,7 +18,7 @@ class ProvideMainViewModel(private val fragment: Fragment) : () -> ViewModel {
         // The factory is resolved from the fragment's Kodein container
         val factory: ViewModelProvider.Factory = (fragment as KodeinAware).direct.instance()
         val provider = ViewModelProvider(
-            fragment as ViewModelStoreOwner,
+            fragment,
             factory
         )
         // ViewModelProvider caches by store owner, so repeated calls return the same instance for

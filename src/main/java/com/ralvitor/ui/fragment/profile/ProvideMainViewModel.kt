@@ -6,7 +6,6 @@ package com.ralvitor.ui.fragment.profile
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import com.ralvitor.ui.activity.mainActivity.MainViewModel
 
@@ -22,7 +21,7 @@ class ProvideMainViewModel(
         // This cast fails unless the fragment is KodeinAware.
         val factory = (fragment as KodeinAware).direct.instance<ViewModelProvider.Factory>()
 
-        return ViewModelProvider(fragment as ViewModelStoreOwner, factory).get(
+        return ViewModelProvider(fragment, factory).get(
             MainViewModel::class.java
         )
     }

@@ -9,15 +9,11 @@ import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.direct
 
-class StatesProgressFragmentSpecialInlinedProvideViewModelClosure(private val thisProvideViewModel: Fragment) : () -> GamesViewModel {
+class StatesProgressFragmentSpecialInlinedProvideViewModelClosure(private val fragment: Fragment) : () -> GamesViewModel {
 
     override fun invoke(): GamesViewModel {
-        val thisFragment: Fragment = thisProvideViewModel
-
-        val key: String? = null
-
-        return ViewModelProvider(thisFragment, (thisFragment as KodeinAware).direct.dkodein.Instance(
-            TT(object : TypeReference<ViewModelProvider.Factory>() {}) , key)).get(GamesViewModel::class.java)
+        return ViewModelProvider(fragment, (fragment as KodeinAware).direct.dkodein.Instance(
+            TT(object : TypeReference<ViewModelProvider.Factory>() {}) , null)).get(GamesViewModel::class.java)
 
     }
 }

@@ -3,7 +3,6 @@ package com.ralvitor.ui.fragment.wallet
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.ralvitor.ui.fragment.wallet.viewModel.WalletViewModel
 import org.kodein.di.KodeinAware
 import org.kodein.di.TT
@@ -11,7 +10,7 @@ import org.kodein.di.direct
 
 class WalletFragmentSpecialInlinedProvideViewModelClosure(private val fragment: Fragment) :
     Function0<ViewModel> {
-    override fun invoke(): ViewModel = ViewModelProvider(fragment as ViewModelStoreOwner, (fragment as KodeinAware).direct.dkodein.Instance(
+    override fun invoke(): ViewModel = ViewModelProvider(fragment, (fragment as KodeinAware).direct.dkodein.Instance(
         TT(WalletFragmentFactoryTypeReference()), null
     )).get(WalletViewModel::class.java)
 }
