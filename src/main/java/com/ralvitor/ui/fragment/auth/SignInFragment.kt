@@ -2,7 +2,6 @@ package com.ralvitor.ui.fragment.auth
 
 import android.Manifest
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -185,7 +184,7 @@ class SignInFragment : AbstractFragment(),KodeinAware{
                                        }
                                     val intent =
                                         Intent(
-                                            requireActivity() as Context,
+                                            requireActivity(),
                                             MainActivity::class.java
                                         ).putExtra("from", "login")
                                     startActivity(
@@ -208,7 +207,7 @@ class SignInFragment : AbstractFragment(),KodeinAware{
                             PreferenceUtility.saveString("BEARER_TOKEN", dataObject.getString("token").toString())
                             val intent =
                                 Intent(
-                                    requireActivity() as Context,
+                                    requireActivity(),
                                     MainActivity::class.java
                                 ).putExtra("from", "login")
                             startActivity(
@@ -258,7 +257,7 @@ class SignInFragment : AbstractFragment(),KodeinAware{
 
         binding.tvSkip.setOnClickListener {
             val intent =
-                Intent(requireActivity() as Context, MainActivity::class.java).putExtra("from", "login")
+                Intent(requireActivity(), MainActivity::class.java).putExtra("from", "login")
             startActivity(
                 intent
             )
