@@ -11,6 +11,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.ralvitor.R
 import com.ralvitor.extensions.showToast
+import com.ralvitor.util.GlobalConstants
 
 abstract class AbstractFragment : Fragment(), ToolbarListener {
     private var isBackPressedOnceToExit: Boolean = false
@@ -54,7 +55,7 @@ abstract class AbstractFragment : Fragment(), ToolbarListener {
             if (!isBackPressedOnceToExit) {
                 isBackPressedOnceToExit = true
                 showToast(getString(R.string.press_again_to_exit))
-                Handler().postDelayed({ isBackPressedOnceToExit = false }, 2000)
+                Handler().postDelayed({ isBackPressedOnceToExit = false }, GlobalConstants.DOUBLE_BACK_PRESS_WAIT_TIME)
             } else {
                 requireActivity().finish()
             }
