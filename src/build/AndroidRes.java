@@ -44,7 +44,7 @@ public class AndroidRes {
 
     long t0 = System.currentTimeMillis();
     stageSources(base.resolve("src/main/java"), target.resolve("app-src"), base.resolve("src/build/left-out.txt"));
-    // -DaarClasses=aar-classes puts them in target/aar-classes instead (needed for Kotlin 1.9 / K1, see RECIPE.md)
+    // -DaarClasses=aar-classes puts them in target/aar-classes instead (needed for Kotlin 1.9 / K1)
     List<Path> mainAars = unpack(target.resolve("aar-files/main"), target.resolve(System.getProperty("aarClasses", "classes")));
     unpack(target.resolve("aar-files/test"), target.resolve("test-classes"));
 
@@ -107,7 +107,7 @@ public class AndroidRes {
     // next to the app's R: kotlinc reads them too (Kotlin code may use com.google.android.material.R etc.)
     Path genLib = gen;
     int missing = 0;
-    // should several AARs share a manifest package, merge their R.txt (not the case in this set; recipe B kept the first)
+    // should several AARs share a manifest package, merge their R.txt (not the case in this set)
     Map<String, Map<String, String>> byPkg = new TreeMap<>();
     for (Path d : mainAars) {
       String pkg = manifestPackage(d.resolve("AndroidManifest.xml"));
