@@ -392,9 +392,9 @@ class ChatFragment : AbstractFragment(), KodeinAware, EasyPermissions.Permission
         }
 
 
-        viewModel.competitionCheckResData.observe(viewLifecycleOwner){ JsonObject ->
-            if (!JsonObject.isJsonNull){
-                val res = JsonObject
+        viewModel.competitionCheckResData.observe(viewLifecycleOwner){ jsonResponse ->
+            if (!jsonResponse.isJsonNull){
+                val res = jsonResponse
                 val jsonObject = JSONObject(res.toString())
                 val success = jsonObject.getBoolean("success")
                 if (success){
@@ -444,13 +444,13 @@ class ChatFragment : AbstractFragment(), KodeinAware, EasyPermissions.Permission
             }
         }
 
-       viewModel.mSpecificChatResData.observe(viewLifecycleOwner){ JsonObject ->
-            if (!JsonObject.isJsonNull) {
-                val success = JSONObject(JsonObject.toString()).getBoolean("success")
+       viewModel.mSpecificChatResData.observe(viewLifecycleOwner){ jsonResponse ->
+            if (!jsonResponse.isJsonNull) {
+                val success = JSONObject(jsonResponse.toString()).getBoolean("success")
                 if (success) {
                     val mSpecificChatRes =
                         Gson().fromJson(
-                            JSONObject(JsonObject.toString()).toString(),
+                            JSONObject(jsonResponse.toString()).toString(),
                             SpecificChatRes::class.java
                         )
                     if(mSpecificChatRes.data!!.data!!.size > 0) {
@@ -475,7 +475,7 @@ class ChatFragment : AbstractFragment(), KodeinAware, EasyPermissions.Permission
                     dataSeparate()
                 } else {
                     hasItems = false
-                    val msgJson = JSONObject(JsonObject.toString()).getString("message")
+                    val msgJson = JSONObject(jsonResponse.toString()).getString("message")
                     showDialogAlert(msgJson.toString(),"Error!", "Ok")
                 }
             }else{
@@ -483,13 +483,13 @@ class ChatFragment : AbstractFragment(), KodeinAware, EasyPermissions.Permission
             }
         }
 
-        viewModel.mChatInitiatedResData.observe(viewLifecycleOwner){ JsonObject ->
-            if (!JsonObject.isJsonNull) {
-                val success = JSONObject(JsonObject.toString()).getBoolean("success")
+        viewModel.mChatInitiatedResData.observe(viewLifecycleOwner){ jsonResponse ->
+            if (!jsonResponse.isJsonNull) {
+                val success = JSONObject(jsonResponse.toString()).getBoolean("success")
                 if (success) {
                     val mChatInitiatedRes =
                         Gson().fromJson(
-                            JSONObject(JsonObject.toString()).toString(),
+                            JSONObject(jsonResponse.toString()).toString(),
                             ChatInitiatedRes::class.java
                         )
 
@@ -498,7 +498,7 @@ class ChatFragment : AbstractFragment(), KodeinAware, EasyPermissions.Permission
                         isFirstTimeLoad=true
                     }
                 } else {
-                    val msgJson = JSONObject(JsonObject.toString()).getString("message")
+                    val msgJson = JSONObject(jsonResponse.toString()).getString("message")
                     showDialogAlert(msgJson.toString(),"Error!", "Ok")
                 }
             }else{
@@ -506,13 +506,13 @@ class ChatFragment : AbstractFragment(), KodeinAware, EasyPermissions.Permission
             }
         }
 
-        viewModel.mGetAllChatResData.observe(viewLifecycleOwner){ JsonObject ->
-            if (!JsonObject.isJsonNull) {
-                val success = JSONObject(JsonObject.toString()).getBoolean("success")
+        viewModel.mGetAllChatResData.observe(viewLifecycleOwner){ jsonResponse ->
+            if (!jsonResponse.isJsonNull) {
+                val success = JSONObject(jsonResponse.toString()).getBoolean("success")
                 if (success) {
                     val mGetAllChatRes =
                         Gson().fromJson(
-                            JSONObject(JsonObject.toString()).toString(),
+                            JSONObject(jsonResponse.toString()).toString(),
                             AllChatRes::class.java
                         )
 
@@ -521,7 +521,7 @@ class ChatFragment : AbstractFragment(), KodeinAware, EasyPermissions.Permission
                         viewModel.apiReplySpecificChat(mChatId,PAGE_NUMBER.toString())
                     }
                 } else {
-                    val msgJson = JSONObject(JsonObject.toString()).getString("message")
+                    val msgJson = JSONObject(jsonResponse.toString()).getString("message")
                     showDialogAlert(msgJson.toString(),"Error!", "Ok")
                 }
             }else{
@@ -529,13 +529,13 @@ class ChatFragment : AbstractFragment(), KodeinAware, EasyPermissions.Permission
             }
         }
 
-        viewModel.mChatUpdateResData.observe(viewLifecycleOwner){ JsonObject ->
-            if (!JsonObject.isJsonNull) {
-                val success = JSONObject(JsonObject.toString()).getBoolean("success")
+        viewModel.mChatUpdateResData.observe(viewLifecycleOwner){ jsonResponse ->
+            if (!jsonResponse.isJsonNull) {
+                val success = JSONObject(jsonResponse.toString()).getBoolean("success")
                 if (success) {
                     val mChatUpdateRes =
                         Gson().fromJson(
-                            JSONObject(JsonObject.toString()).toString(),
+                            JSONObject(jsonResponse.toString()).toString(),
                             ChatUpdateRes::class.java
                         )
 
@@ -545,7 +545,7 @@ class ChatFragment : AbstractFragment(), KodeinAware, EasyPermissions.Permission
 
 
                 } else {
-                    val msgJson = JSONObject(JsonObject.toString()).getString("message")
+                    val msgJson = JSONObject(jsonResponse.toString()).getString("message")
                     showDialogAlert(msgJson.toString(),"Error!", "Ok")
                 }
             }else{
