@@ -19,8 +19,8 @@ fun AuthViewModel.apiAppInstructionList() {
         withContext(Dispatchers.IO) {
             try {
                 mLoadingStatus.postValue(true)
-                val registerResponse = repository.getAppInstruction()
-                _mAppInstructionResponseData.postValue(registerResponse)
+                val response = repository.getAppInstruction()
+                _mAppInstructionResponseData.postValue(response)
                 mLoadingStatus.postValue(false)
 
             } catch (e: NoInternetException) {

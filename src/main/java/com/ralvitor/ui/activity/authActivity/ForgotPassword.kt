@@ -22,10 +22,10 @@ fun AuthViewModel.apiCallForgotPassword(inputJsonObject: JsonObject) {
 
             try {
                 mLoadingStatus.postValue(true)
-                val registerResponse = repository.forgotPassword(inputJsonObject)
+                val response = repository.forgotPassword(inputJsonObject)
                 // The !! turns a null response into an exception, so the generic catch below
                 // reports it as a failure.
-                _mForgotPassResponseData.postValue(registerResponse!!)
+                _mForgotPassResponseData.postValue(response!!)
                 mLoadingStatus.postValue(false)
 
             } catch (e: NoInternetException) {

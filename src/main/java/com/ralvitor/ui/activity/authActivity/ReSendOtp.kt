@@ -22,8 +22,8 @@ fun AuthViewModel.apiCallReSendOtp(inputJsonObject: JsonObject) {
 
             try {
                 mLoadingStatus.postValue(true)
-                val registerResponse = repository.requestSendAgainCode(inputJsonObject)
-                _mSendAgainCodeResponseData.postValue(registerResponse)
+                val response = repository.requestSendAgainCode(inputJsonObject)
+                _mSendAgainCodeResponseData.postValue(response)
                 mLoadingStatus.postValue(false)
 
             } catch (e: NoInternetException) {

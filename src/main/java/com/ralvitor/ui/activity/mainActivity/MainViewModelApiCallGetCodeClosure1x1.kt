@@ -14,8 +14,8 @@ internal class MainViewModelApiCallGetCodeClosure1x1(private val model: MainView
 
         try {
             model._loadingStatus.postValue(true)
-            val jsonArray = model.repository.getGetCodeList()
-            model._mCodeListResData.postValue(jsonArray)
+            val response = model.repository.getGetCodeList()
+            model._mCodeListResData.postValue(response)
             model._loadingStatus.postValue(false)
         } catch (ex: NoInternetException) {
             model._loadingStatus.postValue(false)

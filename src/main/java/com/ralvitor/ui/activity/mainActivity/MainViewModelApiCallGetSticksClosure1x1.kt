@@ -13,8 +13,8 @@ internal class MainViewModelApiCallGetSticksClosure1x1(private val model: MainVi
 
         try {
             model._loadingStatus.postValue(true)
-            val jsonArray = model.repository.getSticks()
-            model._mSticksListResponse.postValue(jsonArray!!)
+            val response = model.repository.getSticks()
+            model._mSticksListResponse.postValue(response!!)
             model._loadingStatus.postValue(false)
         } catch (ex: NoInternetException) {
             model._loadingStatus.postValue(false)

@@ -16,8 +16,8 @@ internal class MainViewModelApiCallGetTimerClosure1x1(
 
         try {
             model._loadingStatus.postValue(true)
-            val jsonArray = model.repository.apiGetTimer(mType)
-            model._timerDataResponse.postValue(jsonArray)
+            val response = model.repository.apiGetTimer(mType)
+            model._timerDataResponse.postValue(response)
             model._loadingStatus.postValue(false)
 
         } catch (ex: NoInternetException) {

@@ -15,8 +15,8 @@ internal class MainViewModelApiLogoutClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel._loadingStatus.postValue(true)
-            val retrieveObject = viewModel.repository.apiLogout(userId)
-            viewModel._mLogoutResData.postValue(retrieveObject)
+            val response = viewModel.repository.apiLogout(userId)
+            viewModel._mLogoutResData.postValue(response)
             viewModel._loadingStatus.postValue(false)
         } catch (e: NoInternetException) {
             viewModel._loadingStatus.postValue(false)
