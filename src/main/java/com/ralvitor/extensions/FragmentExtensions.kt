@@ -44,8 +44,8 @@ fun Fragment.showSnackBar(message: String,view: View) {
  * This is not an extension, so it works from any Context. The toast uses the app's toast_custom
  * layout instead of the default toast look.
  */
-fun showErrorToast(mContest: Context, message: String, duration: Int = Toast.LENGTH_SHORT) {
-    val inflater = LayoutInflater.from(mContest)
+fun showErrorToast(context: Context, message: String, duration: Int = Toast.LENGTH_SHORT) {
+    val inflater = LayoutInflater.from(context)
 
     // Inflate custom layout
     val view = inflater.inflate(R.layout.toast_custom, null)
@@ -53,7 +53,7 @@ fun showErrorToast(mContest: Context, message: String, duration: Int = Toast.LEN
     // and setting text throws.
     view.findViewById<TextView>(R.id.toastMessage).text = message  // Set message dynamically
 
-    val toast = Toast(mContest)
+    val toast = Toast(context)
     toast.duration = duration
     toast.view = view
 

@@ -273,7 +273,7 @@ private fun setupRecyclerView() {
         pointDialog.show()
     }
 
-    private fun mNotificationDialog(it: Int) {
+    private fun mNotificationDialog(position: Int) {
         val metrics = requireContext().resources.displayMetrics
         val width = (metrics.widthPixels * 0.88).toInt()
         dialog = Dialog(requireContext(), R.style.MyAlertDialogTheme)
@@ -292,12 +292,12 @@ private fun setupRecyclerView() {
         val tvNotificationDescription: AppCompatTextView =
             dialog!!.findViewById(R.id.tvNotificationDescription)
 
-        val getData = mList[it]
+        val notification = mList[position]
         if (CommonUtils.isLangArabic(requireContext())) {
-            tvNotificationDescription.text = getData.messageAr
+            tvNotificationDescription.text = notification.messageAr
 
         } else {
-            tvNotificationDescription.text = getData.messageEn
+            tvNotificationDescription.text = notification.messageEn
 
         }
 
