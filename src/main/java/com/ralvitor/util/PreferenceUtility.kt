@@ -45,11 +45,11 @@ class PreferenceUtility {
 
         fun getBoolean(key: String): Boolean = preferences.getBoolean(key, false)
 
-        fun saveCompanyList(promoNotiList: List<CompaniesDataItem>) {
-            val appSettingJson = Gson().toJson(promoNotiList)
+        fun saveCompanyList(companies: List<CompaniesDataItem>) {
+            val companiesJson = Gson().toJson(companies)
             val editor = preferences.edit()
             editor.remove(COMPANIES_LIST).apply()
-            editor.putString(COMPANIES_LIST, appSettingJson)
+            editor.putString(COMPANIES_LIST, companiesJson)
             editor.commit()
         }
 
@@ -60,11 +60,11 @@ class PreferenceUtility {
             return gson.fromJson(json.toString(), listType) as ArrayList<CompaniesDataItem>
         }
 
-        fun saveCategoryList(promoNotiList: ArrayList<CategoryDataItem>) {
-            val appSettingJson = Gson().toJson(promoNotiList)
+        fun saveCategoryList(categories: ArrayList<CategoryDataItem>) {
+            val categoriesJson = Gson().toJson(categories)
             val editor = preferences.edit()
             editor.remove(CATEGORY_LIST).apply()
-            editor.putString(CATEGORY_LIST, appSettingJson)
+            editor.putString(CATEGORY_LIST, categoriesJson)
             editor.commit()
         }
 
