@@ -198,11 +198,11 @@ class AuthViewModel(internal val repository: AuthRepository) : ViewModel() {
         return isValid
     }
 
-    fun validatePin(ph: String): Boolean {
+    fun validatePin(otp: String): Boolean {
         var isValid = false
-        if (ph.isEmpty()) {
+        if (otp.isEmpty()) {
             errMessage.value = context.getString(R.string.error_sms_please_enter_otp)
-        } else if (ph.length != 6) {
+        } else if (otp.length != 6) {
             errMessage.value = context.getString(R.string.error_sms_enter_6_digits_otp)
         } else {
             isValid = true

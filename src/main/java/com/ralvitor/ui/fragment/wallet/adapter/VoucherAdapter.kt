@@ -34,7 +34,7 @@ class VoucherAdapter(
         holder.descriptionTextView.text = currentItem.description
         // Load the company logo with Glide
         Glide.with(holder.itemView.context)
-            .load(currentItem.companyLogoResId)
+            .load(currentItem.companyLogoUrl)
             .into(holder.companyLogoImageView)
 
         holder.itemView.setOnClickListener{
