@@ -67,7 +67,7 @@ class LotteryFragment : AbstractFragment(), KodeinAware {
 
     private var fgSpent: String? = "1"
     private var stopIndex = -1
-    private var targetStopTitle = ""
+    private var targetStopId = ""
 
     private val giftList = mutableListOf<GiftsItem>()
 
@@ -222,7 +222,7 @@ class LotteryFragment : AbstractFragment(), KodeinAware {
                 val response = JSONObject(it.toString())
                 if (response.getBoolean("success")) {
                     val percentage = response.getString("percentage").toString()
-                    val idTitle = response.getJSONObject("data").getString("id")
+                    val giftId = response.getJSONObject("data").getString("id")
                     val enTitle = response.getJSONObject("data").getString("title_en")
                     val arTitle = response.getJSONObject("data").getString("title_ar")
                     val drawInfoMsgEn = response
@@ -231,7 +231,7 @@ class LotteryFragment : AbstractFragment(), KodeinAware {
                         .getJSONObject("messages").getString("message_ar")
 
                     // region --> set lotteries stop index
-                    val stopIndex = onTargetTitleReceivedFromApi(idTitle)
+                    val stopIndex = onTargetIdReceivedFromApi(giftId)
                     startAutoScrollWithHighlight(stopIndex)
                     // endregion
 
@@ -389,11 +389,11 @@ class LotteryFragment : AbstractFragment(), KodeinAware {
     }
 
 
-    private fun onTargetTitleReceivedFromApi(targetTitle: String): Int {
-        targetStopTitle = targetTitle
+    private fun onTargetIdReceivedFromApi(targetId: String): Int {
+        targetStopId = targetId
 
         val index = giftList.indexOfFirst {
-            it.id?.toString().equals(targetStopTitle, ignoreCase = true)
+            it.id?.toString().equals(targetStopId, ignoreCase = true)
         }
 
         // Update stopIndex
@@ -401,7 +401,7 @@ class LotteryFragment : AbstractFragment(), KodeinAware {
 
         // Log result
         if (index == -1) {
-            log("AutoScroll", "Target ID not found: $targetStopTitle")
+            log("AutoScroll", "Target ID not found: $targetStopId")
         } else {
             log("AutoScroll", "Target ID found at index: $stopIndex")
         }
@@ -409,7 +409,7 @@ class LotteryFragment : AbstractFragment(), KodeinAware {
         return stopIndex
     }
 
-    private fun startAutoScrollWithHighlight(stopId: Int) {
+    private fun startAutoScrollWithHighlight(stopIndex: Int) {
         if (giftList.isEmpty()) return
         scrollJob?.cancel()
         scrollJob = CoroutineScope(Dispatchers.Main).launch {
@@ -422,12 +422,12 @@ class LotteryFragment : AbstractFragment(), KodeinAware {
 
                 mLotteryItemAdapter?.updateKeyVisibility(index)
 
-                // Check if the current index matches stopId
-                if (stopId >= 0 && index == stopId) {
+                // Check if the current index matches stopIndex
+                if (stopIndex >= 0 && index == stopIndex) {
                     Log.d("Match Found", "Stopping at: ${item.titleEn}")
                     stopAutoScroll()  // Stop auto-scroll
-                    binding.recyclerViewPrizes.scrollToPosition(stopId) // Scroll to target index
-                    mLotteryItemAdapter?.updateKeyVisibility(stopId)
+                    binding.recyclerViewPrizes.scrollToPosition(stopIndex) // Scroll to target index
+                    mLotteryItemAdapter?.updateKeyVisibility(stopIndex)
                     // Animate elements with staggered effect
                     animateDrawViews()
                     break
