@@ -78,7 +78,8 @@ class HomeFragmentTest {
     fun homeShowsTheServersBannersWinnersGreetingGamesAndCompany() {
         signIn()
         val main = launchHome()
-        awaitFrames { main.findViewById<RecyclerView>(R.id.rvPlayList).adapter?.itemCount == 2 }
+        val games = main.findViewById<RecyclerView>(R.id.rvPlayList)
+        awaitFrames { games.adapter?.itemCount == 2 && games.findViewHolderForAdapterPosition(1) != null }   // the rows laid out
         assertEquals(3, main.findViewById<ViewGroup>(R.id.dots_indicator_linear_layout).childCount)   // a dot a banner
         val texts = screenTexts(main)
         assertTrue(texts.toString(), "Hello, Ali Hassan!! \uD83D\uDC4B" in texts)
