@@ -5,8 +5,8 @@
  * transaction page unless told not to refresh, and then has mObserverData subscribe to both
  * responses. Each non-empty transaction page is added to mTransactionList and advances
  * PAGE_NUMBER. setRecyclerView then binds the adapter and a scroll listener that asks for the
- * next page, or refreshes the bound adapter for the selected tab. Tab clicks pass filtered copies of mTransactionList to the adapter and make no new
- * request.
+ * next page, or refreshes the bound adapter for the selected tab. Tab clicks pass filtered copies
+ * of mTransactionList to the adapter and make no new request.
  */
 package com.ralvitor.ui.fragment.wallet
 
@@ -100,8 +100,8 @@ class WalletCoinHistoryFragment : AbstractFragment(), KodeinAware {
     }
 
     /**
-     * Changes styling and records the tab's type: the given tab gets the selected background and white text, and the
-     * other two get the inactive look. The click handlers do the filtering.
+     * Changes styling and records the tab's type: the given tab gets the selected background and
+     * white text, and the other two get the inactive look. The click handlers do the filtering.
      */
     private fun selectTab(selectedTab: TextView) {
         val tabs = listOf(binding.tabAll, binding.tabEarned, binding.tabSpent)
@@ -297,8 +297,9 @@ class WalletCoinHistoryFragment : AbstractFragment(), KodeinAware {
 
 
     /**
-     * Runs after every non-empty page. The first time for a view it builds an adapter over the shared mTransactionList
-     * and attaches a scroll listener to the RecyclerView; later it refreshes that adapter for the selected tab.
+     * Runs after every non-empty page. The first time for a view it builds an adapter over the
+     * shared mTransactionList and attaches a scroll listener to the RecyclerView; later it
+     * refreshes that adapter for the selected tab.
      */
     private fun setRecyclerView(){
         if (binding.rvCoinHistory.adapter != null) {
