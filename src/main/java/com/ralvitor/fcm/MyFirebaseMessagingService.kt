@@ -183,8 +183,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(pendingIntent)
 
-        // With no image, the body is shown as expandable text. With an image, a picture style is
-        // used with the body as its summary.
+        // With no image, or one that failed to download, the body is shown as expandable text.
+        // With an image, a picture style is used with the body as its summary.
         val builder: NotificationCompat.Builder = if (imgUrl.isEmpty()) {
             notificationBuilder.setContentTitle(title)
                 .setContentText(message)

@@ -309,8 +309,7 @@ class ProfileFragment : AbstractFragment(), KodeinAware {
 
                 val jsonObject = JSONObject(it.toString())
                 PreferenceUtility.saveBoolean("is_loggedin", false)
-                // The flag is written before clearAllData, so it only stays false if clearAllData
-                // leaves a missing key read as false.
+                // clearAllData wipes the user's keys and writes the flag false itself.
                 PreferenceUtility.clearAllData()
                 startActivity(Intent(requireActivity(), AuthActivity::class.java))
                 requireActivity().finish()

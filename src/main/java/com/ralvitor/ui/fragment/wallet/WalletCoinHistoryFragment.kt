@@ -130,8 +130,8 @@ class WalletCoinHistoryFragment : AbstractFragment(), KodeinAware {
         binding.tabAll.setOnClickListener {
             selectTab(binding.tabAll)
 
-            // The adapter stays null until the first non-empty page arrives, so tapping a tab
-            // before then only restyles it.
+            // The adapter stays null until the first non-empty page arrives; a tab tapped
+            // before then filters that page when it comes.
             coinHistoryAdapter?.let {
                 it.updateList(mTransactionList)
             }

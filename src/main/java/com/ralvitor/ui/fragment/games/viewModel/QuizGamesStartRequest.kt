@@ -1,8 +1,8 @@
 /*
  * Sends the quiz-start request with the given JSON body through the repository and posts the
  * server's JSON response to the view model. The loading flag is raised before the call and cleared
- * on success and on both failure paths. With no network, it builds a retry dialog that holds the
- * same body.
+ * on success and on both failure paths; a cancellation is rethrown. With no network, it builds a
+ * retry dialog that holds the same body.
  */
 package com.ralvitor.ui.fragment.games.viewModel
 
