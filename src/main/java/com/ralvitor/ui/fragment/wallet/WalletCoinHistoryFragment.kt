@@ -296,23 +296,24 @@ class WalletCoinHistoryFragment : AbstractFragment(), KodeinAware {
         }
 
 
+    /** The shared mTransactionList for All, or its transactions of the selected tab's type. */
+    private fun selectedTransactions(): List<TranscDataItem> =
+        if (mSelectedTab.isEmpty()) mTransactionList else mTransactionList.filter { it.type == mSelectedTab }
+
     /**
      * Runs after every non-empty page. The first time for a view it builds an adapter over the
-     * shared mTransactionList and attaches a scroll listener to the RecyclerView; later it
-     * refreshes that adapter for the selected tab.
+     * selected tab's transactions and attaches a scroll listener to the RecyclerView; later it
+     * refreshes that adapter with them.
      */
     private fun setRecyclerView(){
         if (binding.rvCoinHistory.adapter != null) {
-            coinHistoryAdapter!!.updateList(if (mSelectedTab.isEmpty()) mTransactionList else mTransactionList.filter { it.type == mSelectedTab })
+            coinHistoryAdapter!!.updateList(selectedTransactions())
             return
         }
-        coinHistoryAdapter = CoinHistoryAdapter(mTransactionList)
+        coinHistoryAdapter = CoinHistoryAdapter(selectedTransactions())
         val performanceLayoutManager = LinearLayoutManager(requireContext())
         binding.rvCoinHistory.layoutManager = performanceLayoutManager
         binding.rvCoinHistory.adapter = coinHistoryAdapter
-        if (mSelectedTab.isNotEmpty()) {
-            coinHistoryAdapter!!.updateList(mTransactionList.filter { it.type == mSelectedTab })
-        }
         /*Past history recyclerView scroll listener(Pagination)*/
         binding.rvCoinHistory.addOnScrollListener(object :PaginationScrollListener(binding.rvCoinHistory.layoutManager as LinearLayoutManager){
             // The listener reads isLastPage and isLoading from the fragment's fields each time it
