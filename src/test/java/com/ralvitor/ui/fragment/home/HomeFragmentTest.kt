@@ -79,7 +79,8 @@ class HomeFragmentTest {
         signIn()
         val main = launchHome()
         val games = main.findViewById<RecyclerView>(R.id.rvPlayList)
-        awaitFrames { games.adapter?.itemCount == 2 && games.findViewHolderForAdapterPosition(1) != null }   // the rows laid out
+        // the game rows laid out and the companies' answer come (the answers come in either order)
+        awaitFrames { games.findViewHolderForAdapterPosition(1) != null && games.adapter?.itemCount == 2 && GlobalConstants.SELECTED_COMPANY != "" }
         assertEquals(3, main.findViewById<ViewGroup>(R.id.dots_indicator_linear_layout).childCount)   // a dot a banner
         val texts = screenTexts(main)
         assertTrue(texts.toString(), "Hello, Ali Hassan!! \uD83D\uDC4B" in texts)
