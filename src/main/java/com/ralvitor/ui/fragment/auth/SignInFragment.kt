@@ -180,7 +180,6 @@ class SignInFragment : AbstractFragment(),KodeinAware{
                                     )
                                     if (binding.cbRememberMe.isChecked){
                                         PreferenceUtility.saveString("user_mobile",binding.etPhoneNo.text.toString().trim())
-                                        PreferenceUtility.saveString("user_password",binding.etPassword.text.toString())
                                        }
                                     val intent =
                                         Intent(

@@ -52,6 +52,7 @@ class SignInFragmentTest {
         assertEquals("964", auth.fragment.requireView().findViewById<CountryCodePicker>(R.id.ccp).selectedCountryCode)
         auth.type(R.id.etPhoneNo, "7701234567")
         auth.type(R.id.etPassword, "secret12")
+        auth.click(R.id.cbRememberMe)
         auth.click(R.id.btnLogin)
         awaitMain { auth.isFinishing }
         val main = auth.started()!!
@@ -59,6 +60,9 @@ class SignInFragmentTest {
         assertEquals("login", main.getStringExtra("from"))
         assertEquals("Ali Hassan", PreferenceUtility.getString("user_name"))
         assertTrue(PreferenceUtility.getString("BEARER_TOKEN")!!.isNotEmpty())
+        // remember-me keeps the phone number, never the password
+        assertEquals("7701234567", PreferenceUtility.getString("user_mobile"))
+        assertTrue(PreferenceUtility.getString("user_password").isNullOrEmpty())
     }
 
     @Test
