@@ -3,7 +3,7 @@
  * view. currentPlayingIndex picks the one row whose player is played on bind, and every other
  * row's player is paused. playVideoAtPosition moves that index and rebinds the old and new rows so
  * the change takes effect. Players are built in initializePlayer, the latest one is kept in
- * exoPlayer, and releasePlayer frees it.
+ * exoPlayer, and releasePlayer frees every row's player.
  */
 package com.ralvitor.ui.fragment.video
 
@@ -34,6 +34,9 @@ class VideoPlayAdapter(
      * Holds only the most recently built player; each new build replaces it.
      */
     private var exoPlayer: ExoPlayer? = null
+
+    // The row views given a player; each holds one, as a rebind releases the one it had
+    private val playerViews = mutableSetOf<PlayerView>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
         val binding =
@@ -135,6 +138,7 @@ class VideoPlayAdapter(
             exoPlayer = ExoPlayer.Builder(context).build()
 
             playerView.player = exoPlayer
+            playerViews.add(playerView)
 
             val mediaItem = MediaItem.fromUri(videoUri)
             exoPlayer?.setMediaItem(mediaItem)
@@ -163,10 +167,10 @@ class VideoPlayAdapter(
     }
 
     /**
-     * Releases only the player currently held in exoPlayer and then clears the field.
+     * Releases the player of every row, exoPlayer's among them, and then clears the field.
      */
     fun releasePlayer() {
-        exoPlayer?.release()
+        playerViews.forEach { it.player?.release() }
         exoPlayer = null
     }
 }

@@ -285,6 +285,7 @@ class VideoPlayFragment : AbstractFragment(), KodeinAware {
     override fun onDestroyView() {
         super.onDestroyView()
         releasePlayer()
+        mVideoPlayAdapter?.releasePlayer()
     }
 
     override fun onStop() {

@@ -2,6 +2,9 @@ package com.ralvitor.ui.fragment.video
 
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import com.google.gson.JsonParser
 import com.ralvitor.R
 import com.ralvitor.endTest
@@ -18,6 +21,7 @@ import com.ralvitor.ui.fragment.games.uiIdle
 import com.ralvitor.util.PreferenceUtility
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,5 +78,12 @@ class VideoListFragmentTest {
         player.binding.rlLike.performClick()
         awaitFrames { player.binding.ivLike.icon() == R.drawable.ic_like }
         assertEquals(2, serverVideo(2)["likes_count"].asInt)
+
+        // leaving the player releases the players of its list's rows
+        awaitFrames { player.binding.rlVideoList.childCount > 0 }
+        val rows = player.binding.rlVideoList.children.map { it.findViewById<PlayerView>(R.id.mediaView).player as ExoPlayer }.toList()
+        player.binding.ivBtnBack.performClick()
+        awaitFrames { main.current() is VideoListFragment }
+        assertTrue(rows.all { it.isReleased })
     }
 }
