@@ -109,7 +109,7 @@ class ChatFragment : AbstractFragment(), KodeinAware, EasyPermissions.Permission
     private var isLoading = false
     var dialog : Dialog? = null
 
-    lateinit var mChatListAdapter: ChatListAdapter
+    val mChatListAdapter by lazy { ChatListAdapter(requireContext(), mChatList) }
 
     lateinit var progressDialog: ProgressDialog
     var linearLayoutManager: LinearLayoutManager? = null
