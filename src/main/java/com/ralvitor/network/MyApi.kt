@@ -69,7 +69,7 @@ interface MyApi {
                          @Query("type") type: String
                         ): Response<JsonObject>
 
-    @GET("new/games/quiz/get-games{id}")
+    @GET("new/games/quiz/get-games/{id}")
     suspend fun getGamesByID(
         @HeaderMap header: Map<String, String>,
         @Path("id") mId: String
